@@ -1,0 +1,50 @@
+package belledor.scc.item;
+
+import belledor.scc.SccModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SccModElements.ModElement.Tag
+public class EndernieSwordItem extends SccModElements.ModElement {
+	@ObjectHolder("scc:endernie_sword")
+	public static final Item block = null;
+	public EndernieSwordItem(SccModElements instance) {
+		super(instance, 714);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3380;
+			}
+
+			public float func_200928_b() {
+				return 16f;
+			}
+
+			public float func_200929_c() {
+				return 9.5f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 70;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EndernieIngotItem.block));
+			}
+		}, 3, -2.1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("endernie_sword"));
+	}
+}

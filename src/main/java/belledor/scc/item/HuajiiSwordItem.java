@@ -1,0 +1,51 @@
+package belledor.scc.item;
+
+import belledor.scc.SccModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SccModElements.ModElement.Tag
+public class HuajiiSwordItem extends SccModElements.ModElement {
+	@ObjectHolder("scc:huajii_sword")
+	public static final Item block = null;
+
+	public HuajiiSwordItem(SccModElements instance) {
+		super(instance, 726);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 160;
+			}
+
+			public float func_200928_b() {
+				return 16f;
+			}
+
+			public float func_200929_c() {
+				return 10f;
+			}
+
+			public int func_200925_d() {
+				return 16;
+			}
+
+			public int func_200927_e() {
+				return 16;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(HuajiItem.block));
+			}
+		}, 3, 3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("huajii_sword"));
+	}
+}

@@ -1,0 +1,47 @@
+package belledor.scc.item;
+
+import belledor.scc.SccModElements;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SccModElements.ModElement.Tag
+public class TheVegetableItem extends SccModElements.ModElement {
+	@ObjectHolder("scc:the_vegetable")
+	public static final Item block = null;
+	public TheVegetableItem(SccModElements instance) {
+		super(instance, 839);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(15).func_221454_a(0.4f).func_221453_d()));
+			setRegistryName("the_vegetable");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 7;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0f;
+		}
+	}
+}

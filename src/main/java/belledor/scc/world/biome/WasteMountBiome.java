@@ -1,0 +1,68 @@
+package belledor.scc.world.biome;
+
+import belledor.scc.SccModElements;
+import belledor.scc.block.GoakDirtBlock;
+import belledor.scc.block.GoakSandBlock;
+import belledor.scc.block.GoakStoneBlock;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@SccModElements.ModElement.Tag
+public class WasteMountBiome extends SccModElements.ModElement {
+    public static Biome biome;
+
+    public WasteMountBiome(SccModElements instance) {
+        super(instance, 3500);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+    }
+
+    private static class BiomeRegisterHandler {
+        @SubscribeEvent
+        public void registerBiomes(RegistryEvent.Register<Biome> event) {
+            if (biome == null) {
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xC0D8FF).func_235246_b_(0x3F76E4).func_235248_c_(0x50533)
+                        .func_242539_d(0x79A6FF).func_242540_e(0x9E814D).func_242541_f(0x90814D).func_235238_a_();
+                BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+                        .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(GoakDirtBlock.block.func_176223_P(),
+                                GoakStoneBlock.block.func_176223_P(), GoakSandBlock.block.func_176223_P())));
+                DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 10, 3, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200741_ag, 15, 2, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200797_k, 9, 1, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200803_q, 8, 3, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_203097_aH, 18, 5, 7));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200722_aA, 99, 1, 2));
+                Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.7f)
+                        .func_205420_b(0.5f).func_205414_c(0.5f).func_205417_d(0.1f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_242457_a(biomeGenerationSettings.func_242508_a());
+                biome = biomeBuilder.func_242455_a();
+                event.getRegistry().register(biome.setRegistryName("scc:waste_mount"));
+            }
+        }
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+        BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),
+                new BiomeDictionary.Type[]{BiomeDictionary.Type.DRY, BiomeDictionary.Type.MESA, BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.HOT,
+                        BiomeDictionary.Type.NETHER, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.MOUNTAIN});
+    }
+}
