@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b; // server
+	/** The chat this player has received, in order. */
+	public final List<String> chat = new ArrayList<>();
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
+		super(world);
+		this.field_71133_b = server;
+	}
+
+	@Override
+	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage
+		chat.add(message.getString());
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's Item: its properties, and the hooks the host calls on it.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	private final ItemGroup group;
+	private final int maxStackSize;
+	private final Rarity rarity;
+
+	public Item(Item.Properties properties) {
+		this.group = properties.group;
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public int func_77639_j() { // getMaxStackSize
+		return maxStackSize;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+		private int maxStackSize = 64;
+		private Rarity rarity = Rarity.COMMON;
+
+		public Item.Properties func_200916_a(ItemGroup group) { // group
+			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_200917_a(int maxStackSize) { // maxStackSize
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Item.Properties func_208103_a(Rarity rarity) { // rarity
+			this.rarity = rarity;
+			return this;
+		}
+	}
+}

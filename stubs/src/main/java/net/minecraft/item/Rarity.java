@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's item rarity.
+package net.minecraft.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

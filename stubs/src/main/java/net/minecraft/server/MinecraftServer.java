@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's integrated server: its overworld and its player list.
+package net.minecraft.server;
+
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final ServerWorld overworld = new ServerWorld(this);
+	private final PlayerList playerList = new PlayerList(this);
+
+	public ServerWorld func_241755_D_() { // getOverworld
+		return overworld;
+	}
+
+	public PlayerList func_184103_al() { // getPlayerList
+		return playerList;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's World: the entities in it and which side it is.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+
+public abstract class World {
+	public final boolean field_72995_K; // isRemote
+	protected final List<Entity> entities = new ArrayList<>();
+
+	protected World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+
+	public boolean func_217376_c(Entity entity) { // addEntity
+		entities.add(entity);
+		return true;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's event bus API: what the mod calls on a bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

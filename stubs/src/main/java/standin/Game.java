@@ -1,0 +1,62 @@
+// The stand-in's start: plays Forge and the game. Loads the mod, opens an overworld with one player,
+// then runs each line typed on standard input as that player's command and prints the chat that comes back.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.StringTextComponent;
+
+public class Game {
+	private static Game instance;
+
+	public final Loader loader;
+	public final MinecraftServer server;
+	public final ServerPlayerEntity player;
+
+	private Game() throws Exception {
+		loader = new Loader();
+		server = new MinecraftServer();
+		player = new ServerPlayerEntity(server, server.func_241755_D_());
+		server.func_184103_al().func_181057_v().add(player);
+		server.func_241755_D_().func_217376_c(player);
+	}
+
+	/** Loads the mod and opens the world, once per JVM; tests and tries start here. */
+	public static synchronized Game start() {
+		if (instance == null) {
+			try {
+				instance = new Game();
+			} catch (Exception e) {
+				throw new IllegalStateException("The mod failed to load", e);
+			}
+		}
+		return instance;
+	}
+
+	/** Runs one typed line as the player's command; returns the chat it brought. */
+	public List<String> command(String line) {
+		int before = player.chat.size();
+		String input = line.startsWith("/") ? line.substring(1) : line;
+		player.func_145747_a(new StringTextComponent("Unknown or incomplete command, see below for error"), player.func_110124_au());
+		player.func_145747_a(new StringTextComponent(input + "<--[HERE]"), player.func_110124_au());
+		return new ArrayList<>(player.chat.subList(before, player.chat.size()));
+	}
+
+	public static void main(String[] args) throws Exception {
+		Game game = start();
+		System.out.println("Loaded mod " + game.loader.modId + "; a world is open with one player. Type commands, one a line.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			for (String chat : game.command(line.trim()))
+				System.out.println(chat);
+		}
+	}
+}
