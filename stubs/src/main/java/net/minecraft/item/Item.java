@@ -1,10 +1,15 @@
 // Stand-in for Minecraft's Item: its properties, and the hooks the host calls on it.
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>(); // BLOCK_TO_ITEM
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final Rarity rarity;
