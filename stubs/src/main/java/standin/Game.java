@@ -8,6 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.StringTextComponent;
@@ -25,6 +28,10 @@ public class Game {
 		player = new ServerPlayerEntity(server, server.func_241755_D_());
 		server.func_184103_al().func_181057_v().add(player);
 		server.func_241755_D_().func_217376_c(player);
+		Minecraft client = Minecraft.func_71410_x();
+		client.field_71441_e = new ClientWorld();
+		client.field_71439_g = new ClientPlayerEntity(client, client.field_71441_e, player);
+		client.field_71441_e.func_217376_c(client.field_71439_g);
 	}
 
 	/** Loads the mod and opens the world, once per JVM; tests and tries start here. */

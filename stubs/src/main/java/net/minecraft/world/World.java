@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
 
 public abstract class World {
 	public final boolean field_72995_K; // isRemote
@@ -17,5 +18,15 @@ public abstract class World {
 	public boolean func_217376_c(Entity entity) { // addEntity
 		entities.add(entity);
 		return true;
+	}
+
+	/** Every chunk of the stand-in world is loaded. */
+	@Deprecated
+	public boolean func_175667_e(BlockPos pos) { // isBlockLoaded
+		return true;
+	}
+
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) { // createExplosion
+		return new Explosion(this, exploder, x, y, z, size, mode);
 	}
 }

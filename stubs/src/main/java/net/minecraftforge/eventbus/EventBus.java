@@ -52,6 +52,11 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(listener -> listener.target == target || listener.target == null && listener.method.getDeclaringClass() == target);
+	}
+
+	@Override
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.eventType.isInstance(event))

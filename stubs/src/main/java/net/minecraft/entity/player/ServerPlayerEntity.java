@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server-side player: keeps the chat it is sent.
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
+	public int field_71139_cq; // currentWindowId
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
@@ -22,5 +23,20 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage
 		chat.add(message.getString());
+	}
+
+	public void func_71117_bO() { // getNextWindowId
+		this.field_71139_cq = this.field_71139_cq % 100 + 1;
+	}
+
+	@Override
+	public void func_71053_j() { // closeScreen
+		func_71128_l();
+	}
+
+	/** The open container is told it closes, and the player's own becomes the open one again. */
+	public void func_71128_l() { // closeContainer
+		this.field_71070_bA.func_75134_a(this);
+		this.field_71070_bA = this.field_71069_bz;
 	}
 }

@@ -1,0 +1,35 @@
+// Stand-in for Forge's NetworkEvent: the context a message is handled in.
+package net.minecraftforge.fml.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayerEntity sender;
+		private boolean packetHandled;
+
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
+
+		/** The player who sent the message, for a message sent to the server; null on the client. */
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		/** Runs the work on the receiving side's main thread: the one thread here, so at once. */
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			return CompletableFuture.runAsync(work, Runnable::run);
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+	}
+}
