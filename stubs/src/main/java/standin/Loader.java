@@ -28,6 +28,7 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -69,6 +70,7 @@ public class Loader {
 		modId = matcher.group(1);
 		scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
 		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData)));
+		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -13,11 +14,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final Rarity rarity;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	@Override
@@ -29,6 +32,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
+	public boolean func_77645_m() { // isDamageable
+		return maxDamage > 0;
+	}
+
+	/** Forge's hook: by default an enchantment goes on an item its type accepts. */
+	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
+		return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -38,6 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private Rarity rarity = Rarity.COMMON;
+		private int maxDamage;
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;
@@ -46,6 +59,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200917_a(int maxStackSize) { // maxStackSize
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Item.Properties func_200918_c(int maxDamage) { // maxDamage
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 
