@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.StringTextComponent;
 
 public class Game {
 	private static Game instance;
@@ -42,9 +41,7 @@ public class Game {
 	/** Runs one typed line as the player's command; returns the chat it brought. */
 	public List<String> command(String line) {
 		int before = player.chat.size();
-		String input = line.startsWith("/") ? line.substring(1) : line;
-		player.func_145747_a(new StringTextComponent("Unknown or incomplete command, see below for error"), player.func_110124_au());
-		player.func_145747_a(new StringTextComponent(input + "<--[HERE]"), player.func_110124_au());
+		server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.startsWith("/") ? line.substring(1) : line);
 		return new ArrayList<>(player.chat.subList(before, player.chat.size()));
 	}
 

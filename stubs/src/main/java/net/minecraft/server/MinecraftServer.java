@@ -1,12 +1,19 @@
-// Stand-in for Minecraft's integrated server: its overworld and its player list.
+// Stand-in for Minecraft's integrated server: its overworld, its player list and its commands.
 package net.minecraft.server;
 
+import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	private final ServerWorld overworld = new ServerWorld(this);
 	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands(); // as the server's data packs load; Forge fires RegisterCommandsEvent here
+
+	public MinecraftServer() {
+		ServerLifecycleHooks.handleServerAboutToStart(this);
+	}
 
 	public ServerWorld func_241755_D_() { // getOverworld
 		return overworld;
@@ -14,5 +21,9 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() { // getPlayerList
 		return playerList;
+	}
+
+	public Commands func_195571_aL() { // getCommandManager
+		return commands;
 	}
 }

@@ -23,4 +23,19 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage
 		chat.add(message.getString());
 	}
+
+	@Override
+	public boolean func_195039_a() { // shouldReceiveFeedback: the sendCommandFeedback rule, on by default
+		return true;
+	}
+
+	@Override
+	public boolean func_195040_b() { // shouldReceiveErrors
+		return true;
+	}
+
+	@Override
+	protected int func_184840_I() { // getPermissionLevel: the single-player owner with cheats on
+		return 4;
+	}
 }
