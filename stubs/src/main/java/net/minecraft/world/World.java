@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's World: the entities in it and which side it is.
+// Stand-in for Minecraft's World: the entities in it, which side it is and its world info.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.storage.IWorldInfo;
 
 public abstract class World {
 	public final boolean field_72995_K; // isRemote
@@ -18,4 +19,6 @@ public abstract class World {
 		entities.add(entity);
 		return true;
 	}
+
+	public abstract IWorldInfo func_72912_H(); // getWorldInfo
 }
