@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: the entities in it, which side it is and its server.
+// Stand-in for Minecraft's World: the entities in it, which side it is, its world info and its server.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.storage.IWorldInfo;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K; // isRemote
@@ -28,4 +29,6 @@ public abstract class World implements IWorld {
 		entities.add(entity);
 		return true;
 	}
+
+	public abstract IWorldInfo func_72912_H(); // getWorldInfo
 }
