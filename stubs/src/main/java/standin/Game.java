@@ -13,7 +13,6 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.StringTextComponent;
 
 public class Game {
 	private static Game instance;
@@ -29,7 +28,7 @@ public class Game {
 		server.func_184103_al().func_181057_v().add(player);
 		server.func_241755_D_().func_217376_c(player);
 		Minecraft client = Minecraft.func_71410_x();
-		client.field_71441_e = new ClientWorld();
+		client.field_71441_e = new ClientWorld(server);
 		client.field_71439_g = new ClientPlayerEntity(client, client.field_71441_e, player);
 		client.field_71441_e.func_217376_c(client.field_71439_g);
 	}
@@ -49,9 +48,7 @@ public class Game {
 	/** Runs one typed line as the player's command; returns the chat it brought. */
 	public List<String> command(String line) {
 		int before = player.chat.size();
-		String input = line.startsWith("/") ? line.substring(1) : line;
-		player.func_145747_a(new StringTextComponent("Unknown or incomplete command, see below for error"), player.func_110124_au());
-		player.func_145747_a(new StringTextComponent(input + "<--[HERE]"), player.func_110124_au());
+		server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.startsWith("/") ? line.substring(1) : line);
 		return new ArrayList<>(player.chat.subList(before, player.chat.size()));
 	}
 

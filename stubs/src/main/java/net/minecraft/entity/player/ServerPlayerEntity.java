@@ -39,4 +39,19 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71070_bA.func_75134_a(this);
 		this.field_71070_bA = this.field_71069_bz;
 	}
+
+	@Override
+	public boolean func_195039_a() { // shouldReceiveFeedback: the sendCommandFeedback rule, on by default
+		return true;
+	}
+
+	@Override
+	public boolean func_195040_b() { // shouldReceiveErrors
+		return true;
+	}
+
+	@Override
+	protected int func_184840_I() { // getPermissionLevel: the single-player owner with cheats on
+		return 4;
+	}
 }
