@@ -7,11 +7,15 @@ import belledor.scc.world.GGameRule;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import standin.Game;
 
 class WorldTest {
+	private static final RegistryKey<World> D_GAOK = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("scc:d_gaok"));
 	private static Game game;
 
 	@BeforeAll
@@ -36,6 +40,7 @@ class WorldTest {
 			assertEquals(0, gasFactor(overworld), "below 10 the factor is 0 and the gases stand still");
 			rule.func_234909_a_(35, game.server);
 			assertEquals(3, gasFactor(overworld));
+			assertEquals(3, gasFactor(game.server.func_71218_a(D_GAOK)), "one set of rules for all the server's worlds");
 		} finally {
 			rule.func_234909_a_(10, game.server);
 		}

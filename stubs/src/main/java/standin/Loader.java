@@ -67,8 +67,9 @@ public class Loader {
 		if (!matcher.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = matcher.group(1);
-		scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
-		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData)));
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		scanData = scan(root);
+		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();

@@ -1,17 +1,70 @@
-// Stand-in for Minecraft's integrated server: its overworld, its player list and its game rules.
+// Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
+// data/<namespace>/dimension/<name>.json), its player list and its game rules.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 public class MinecraftServer {
-	private final ServerWorld overworld = new ServerWorld(this);
+	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
 
+	public MinecraftServer() {
+		for (RegistryKey<World> key : List.of(World.field_234918_g_, World.field_234919_h_, World.field_234920_i_))
+			field_71305_c.put(key, new ServerWorld(this, key));
+		for (ModFileInfo file : ModList.get().getModFiles())
+			for (RegistryKey<World> key : dataPackDimensions(file.getFile().findResource("data")))
+				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
+	}
+
+	/** The keys of the dimensions a data pack defines: data/<namespace>/dimension/<path>.json. */
+	private static List<RegistryKey<World>> dataPackDimensions(Path data) {
+		List<RegistryKey<World>> keys = new ArrayList<>();
+		if (!Files.isDirectory(data))
+			return keys;
+		try (Stream<Path> files = Files.walk(data)) {
+			files.filter(p -> p.toString().endsWith(".json")).sorted().forEach(p -> {
+				Path relative = data.relativize(p);
+				if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("dimension"))
+					return;
+				String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
+				keys.add(RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+						new ResourceLocation(relative.getName(0).toString(), path.substring(0, path.length() - ".json".length()))));
+			});
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return keys;
+	}
+
 	public ServerWorld func_241755_D_() { // getOverworld
-		return overworld;
+		return field_71305_c.get(World.field_234918_g_);
+	}
+
+	public ServerWorld func_71218_a(RegistryKey<World> dimension) { // getWorld
+		return field_71305_c.get(dimension);
+	}
+
+	public Iterable<ServerWorld> func_212370_w() { // getWorlds
+		return field_71305_c.values();
 	}
 
 	public PlayerList func_184103_al() { // getPlayerList

@@ -1,13 +1,19 @@
-// Stand-in for Minecraft's World: the entities in it, which side it is and its world info.
+// Stand-in for Minecraft's World: the entities in it, which side it is, its dimension and its world info.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.storage.IWorldInfo;
 
 public abstract class World {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld")); // OVERWORLD
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether")); // THE_NETHER
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end")); // THE_END
 	public final boolean field_72995_K; // isRemote
 	protected final List<Entity> entities = new ArrayList<>();
 
@@ -21,4 +27,6 @@ public abstract class World {
 	}
 
 	public abstract IWorldInfo func_72912_H(); // getWorldInfo
+
+	public abstract RegistryKey<World> func_234923_W_(); // getDimensionKey
 }

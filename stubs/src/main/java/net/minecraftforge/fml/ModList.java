@@ -1,7 +1,9 @@
 // Stand-in for Forge's list of loaded mods, filled by the stand-in's loader.
 package net.minecraftforge.fml;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
@@ -16,6 +18,10 @@ public class ModList {
 
 	public ModFileInfo getModFileById(String modid) {
 		return files.get(modid);
+	}
+
+	public List<ModFileInfo> getModFiles() {
+		return new ArrayList<>(files.values());
 	}
 
 	public void addMod(String modid, ModFileInfo file) {
