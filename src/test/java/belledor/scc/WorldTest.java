@@ -11,6 +11,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import standin.Game;
 
@@ -24,13 +25,13 @@ class WorldTest {
 	}
 
 	/** The gas procedures' factor: getInt(gamerule) / 10, read through the world they are given. */
-	private static int gasFactor(World world) {
+	private static int gasFactor(IWorld world) {
 		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10;
 	}
 
 	@Test
 	void gasGameRuleIsReadThroughEveryWorld() {
-		World overworld = game.server.func_241755_D_();
+		IWorld overworld = game.server.func_241755_D_();
 		assertEquals("g", GGameRule.gamerule.func_223576_a());
 		assertEquals(10, game.server.func_200252_aR().func_223592_c(GGameRule.gamerule));
 		assertEquals(1, gasFactor(overworld), "under the default the gases move");

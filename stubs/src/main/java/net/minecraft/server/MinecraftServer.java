@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list and its game rules.
+// data/<namespace>/dimension/<name>.json), its player list, its game rules and its commands.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -21,11 +22,13 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
+	private final Commands commands = new Commands(); // as the server's data packs load; Forge fires RegisterCommandsEvent here
 
 	public MinecraftServer() {
 		for (RegistryKey<World> key : List.of(World.field_234918_g_, World.field_234919_h_, World.field_234920_i_))
@@ -33,6 +36,7 @@ public class MinecraftServer {
 		for (ModFileInfo file : ModList.get().getModFiles())
 			for (RegistryKey<World> key : dataPackDimensions(file.getFile().findResource("data")))
 				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
+		ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
 	/** The keys of the dimensions a data pack defines: data/<namespace>/dimension/<path>.json. */
@@ -73,5 +77,9 @@ public class MinecraftServer {
 
 	public GameRules func_200252_aR() { // getGameRules
 		return gameRules;
+	}
+
+	public Commands func_195571_aL() { // getCommandManager
+		return commands;
 	}
 }

@@ -17,6 +17,7 @@ public class ServerWorld extends World {
 		this.dimension = dimension;
 	}
 
+	@Override
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
 	}
