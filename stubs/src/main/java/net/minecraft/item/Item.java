@@ -13,11 +13,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final Rarity rarity;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	@Override
@@ -29,6 +31,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
+	public int func_77619_b() { // getItemEnchantability
+		return 0;
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { // getIsRepairable
+		return false;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -38,6 +48,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private Rarity rarity = Rarity.COMMON;
+		private int maxDamage;
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;
@@ -46,6 +57,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200917_a(int maxStackSize) { // maxStackSize
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Item.Properties func_200918_c(int maxDamage) { // maxDamage
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 
