@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -37,6 +38,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { // getIsRepairable
 		return false;
+	}
+
+	public boolean func_77645_m() { // isDamageable
+		return maxDamage > 0;
+	}
+
+	/** Forge's hook: by default an enchantment goes on an item its type accepts. */
+	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
+		return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
 	}
 
 	@Override
