@@ -28,7 +28,7 @@ public class Game {
 		server.func_184103_al().func_181057_v().add(player);
 		server.func_241755_D_().func_217376_c(player);
 		Minecraft client = Minecraft.func_71410_x();
-		client.field_71441_e = new ClientWorld(server);
+		client.field_71441_e = new ClientWorld(server, player.field_70170_p.func_234923_W_());
 		client.field_71439_g = new ClientPlayerEntity(client, client.field_71441_e, player);
 		client.field_71441_e.func_217376_c(client.field_71439_g);
 	}

@@ -32,6 +32,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
+	public int func_77619_b() { // getItemEnchantability
+		return 0;
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { // getIsRepairable
+		return false;
+	}
+
 	public boolean func_77645_m() { // isDamageable
 		return maxDamage > 0;
 	}

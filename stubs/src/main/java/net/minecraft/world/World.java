@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: the entities in it, which side it is, its world info and its server.
+// Stand-in for Minecraft's World: the entities in it, which side it is, its dimension, its world info and its server.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -6,10 +6,15 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.storage.IWorldInfo;
+import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld")); // OVERWORLD
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether")); // THE_NETHER
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end")); // THE_END
 	public final boolean field_72995_K; // isRemote
 	protected final List<Entity> entities = new ArrayList<>();
 
@@ -41,5 +46,5 @@ public abstract class World implements IWorld {
 		return new Explosion(this, exploder, x, y, z, size, mode);
 	}
 
-	public abstract IWorldInfo func_72912_H(); // getWorldInfo
+	public abstract RegistryKey<World> func_234923_W_(); // getDimensionKey
 }
