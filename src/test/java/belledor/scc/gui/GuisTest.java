@@ -15,8 +15,14 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -26,6 +32,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
@@ -119,5 +126,76 @@ class GuisTest {
 		assertNull(client.field_71462_r);
 		assertSame(client.field_71439_g.field_71069_bz, client.field_71439_g.field_71070_bA);
 		assertSame(game.player.field_71069_bz, game.player.field_71070_bA);
+	}
+
+	private static void click(Screen screen, Widget widget) {
+		screen.func_231044_a_(widget.field_230690_l_ + 1, widget.field_230691_m_ + 1, 0);
+	}
+
+	/** Clicks the Boomtime field, then types the text on the keyboard; "\b" presses backspace. */
+	private static void type(Screen screen, String field, String text) {
+		click(screen, (TextFieldWidget) BoomtimeGui.guistate.get("text:" + field));
+		for (char c : text.toCharArray()) {
+			if (c == '\b')
+				client.field_195559_v.func_197961_a(0, 259, 0, 1, 0);
+			else
+				client.field_195559_v.func_197963_a(0, c, 0);
+		}
+	}
+
+	private static void pressDetonate(Screen screen) {
+		for (IGuiEventListener child : screen.func_231039_at__())
+			if (child instanceof Button && ((Button) child).func_230458_i_().getString().equals("起爆"))
+				click(screen, (Button) child);
+	}
+
+	private static void tick(int times) {
+		for (int i = 0; i < times; i++)
+			game.server.func_71217_p(() -> true);
+	}
+
+	/** Dirt at the position and three blocks east of it: an explosion of power 1 there breaks the first and cannot reach the second. */
+	private static BlockPos dirtAt(int x) {
+		World world = game.player.field_70170_p;
+		BlockPos pos = new BlockPos(x, 64, 0);
+		world.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+		world.func_175656_a(pos.func_177982_a(3, 0, 0), Blocks.field_150346_d.func_176223_P());
+		return pos;
+	}
+
+	private static BlockState stateAt(BlockPos pos) {
+		return game.player.field_70170_p.func_180495_p(pos);
+	}
+
+	@Test
+	void boomtimeDetonatesWhereItWasOpenedAfterTheTypedTimeWithTheTypedPower() {
+		BlockPos pos = dirtAt(6100);
+		Screen window = open("Boomtime", pos, BoomtimeGui.GuiContainerMod::new);
+		type(window, "time_min", "0");
+		type(window, "time_second", "2");
+		type(window, "boom_power", "1");
+		assertEquals("2", ((TextFieldWidget) BoomtimeGui.guistate.get("text:time_second")).func_146179_b());
+		pressDetonate(window);
+		tick(39);
+		assertSame(Blocks.field_150346_d, stateAt(pos).func_177230_c());
+		tick(1);
+		assertSame(Blocks.field_150350_a, stateAt(pos).func_177230_c());
+		assertSame(Blocks.field_150346_d, stateAt(pos.func_177982_a(3, 0, 0)).func_177230_c());
+		game.player.field_70170_p.func_217377_a(pos.func_177982_a(3, 0, 0), false);
+	}
+
+	@Test
+	void boomtimeFieldLeftEmptyCountsAsTheValueItShows() {
+		BlockPos pos = dirtAt(6200);
+		Screen window = open("Boomtime", pos, BoomtimeGui.GuiContainerMod::new);
+		type(window, "boom_power", "1");
+		type(window, "time_second", "5\b"); // typed, then erased: the window shows 60 again
+		assertEquals("", ((TextFieldWidget) BoomtimeGui.guistate.get("text:time_second")).func_146179_b());
+		pressDetonate(window);
+		tick(60 * 20 - 1);
+		assertSame(Blocks.field_150346_d, stateAt(pos).func_177230_c());
+		tick(1);
+		assertSame(Blocks.field_150350_a, stateAt(pos).func_177230_c());
+		game.player.field_70170_p.func_217377_a(pos.func_177982_a(3, 0, 0), false);
 	}
 }
