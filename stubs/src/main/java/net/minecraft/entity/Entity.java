@@ -8,6 +8,8 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p; // world
+	public float field_70177_z; // rotationYaw
+	public float field_70125_A; // rotationPitch
 	private final EntityType<?> type;
 	private double x, y, z;
 	private final UUID uuid = UUID.randomUUID();

@@ -1,21 +1,176 @@
-// Stand-in for Minecraft's World: the entities in it and which side it is.
+// Stand-in for Minecraft's World: its dimension, its blocks (a map from position to state), the entities in it, its time,
+// and the block callbacks that setting a state makes, as Minecraft makes them.
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.storage.IWorldInfo;
 
-public abstract class World {
+public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld")); // OVERWORLD
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether")); // THE_NETHER
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end")); // THE_END
+	/** Minecraft's order for updating the six neighbours. */
+	private static final Direction[] UPDATE_ORDER = {Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP};
+
 	public final boolean field_72995_K; // isRemote
+	public final Random field_73012_v = new Random(); // rand
 	protected final List<Entity> entities = new ArrayList<>();
+	private final RegistryKey<World> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected long gameTime;
+	protected long dayTime;
+	private final IWorldInfo worldInfo = new IWorldInfo() {
+		@Override
+		public long func_82573_f() {
+			return gameTime;
+		}
 
-	protected World(boolean isRemote) {
+		@Override
+		public long func_76073_f() {
+			return dayTime;
+		}
+	};
+
+	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() { // getDimensionKey
+		return dimension;
+	}
+
+	@Override
+	public boolean func_201670_d() { // isRemote
+		return field_72995_K;
+	}
+
+	@Override
+	public IWorldInfo func_72912_H() { // getWorldInfo
+		return worldInfo;
+	}
+
+	public long func_82737_E() { // getGameTime
+		return gameTime;
+	}
+
+	@Override
+	public Random func_201674_k() { // getRandom
+		return field_73012_v;
+	}
+
+	public static boolean func_189509_E(BlockPos pos) { // isOutsideBuildHeight
+		return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) { // getBlockState
+		if (func_189509_E(pos))
+			return Blocks.field_201940_ji.func_176223_P();
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) { // setBlockState (flags 3)
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { // setBlockState
+		return func_241211_a_(pos, state, flags, 512);
+	}
+
+	/** Stores the state, then makes the callbacks Minecraft makes: onReplaced, onBlockAdded, neighbours' notices and shape updates. */
+	public boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int recursionLeft) { // setBlockState
+		if (func_189509_E(pos))
+			return false;
+		BlockState old = func_180495_p(pos);
+		if (old == state)
+			return false;
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		boolean isMoving = (flags & 64) != 0;
+		if (!field_72995_K) {
+			old.func_196947_b(this, pos, state, isMoving);
+			state.func_215705_a(this, pos, old, isMoving);
+		}
+		if (func_180495_p(pos) != state)
+			return true; // a callback already replaced it
+		if ((flags & 1) != 0)
+			func_230547_a_(pos, old.func_177230_c());
+		if ((flags & 16) == 0 && recursionLeft > 0)
+			updateNeighbours(pos, state, flags & ~34, recursionLeft - 1);
+		return true;
+	}
+
+	/** Each neighbour re-checks itself against the new state (updatePostPlacement); one that turns to air breaks. */
+	private void updateNeighbours(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+		for (Direction direction : UPDATE_ORDER) {
+			BlockPos neighbourPos = pos.func_177972_a(direction);
+			BlockState neighbour = func_180495_p(neighbourPos);
+			BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, neighbourPos, pos);
+			if (updated == neighbour)
+				continue;
+			if (updated.func_196958_f()) {
+				if (!field_72995_K)
+					destroyBlock(neighbourPos, (flags & 32) == 0, null, recursionLeft);
+			} else
+				func_241211_a_(neighbourPos, updated, flags & ~32, recursionLeft);
+		}
+	}
+
+	public void func_230547_a_(BlockPos pos, Block fromBlock) { // notifyNeighborsOfStateChange (1.16: updateNeighbors)
+		for (Direction direction : UPDATE_ORDER) {
+			BlockPos neighbourPos = pos.func_177972_a(direction);
+			func_180495_p(neighbourPos).func_215697_a(this, neighbourPos, fromBlock, pos, false);
+		}
+	}
+
+	@Override
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) { // removeBlock
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
+	}
+
+	@Override
+	public boolean func_225521_a_(BlockPos pos, boolean drop, Entity entity) { // destroyBlock
+		return destroyBlock(pos, drop, entity, 512);
+	}
+
+	private boolean destroyBlock(BlockPos pos, boolean drop, Entity entity, int recursionLeft) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (drop)
+			Block.func_220075_c(state, this, pos);
+		return func_241211_a_(pos, Blocks.field_150350_a.func_176223_P(), 3, recursionLeft);
 	}
 
 	public boolean func_217376_c(Entity entity) { // addEntity
 		entities.add(entity);
 		return true;
+	}
+
+	/** The entities of the class whose position is inside the box. */
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB box) { // getEntitiesWithinAABB
+		List<T> result = new ArrayList<>();
+		for (Entity entity : entities)
+			if (clazz.isInstance(entity) && box.inside(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
+				result.add(clazz.cast(entity));
+		return result;
 	}
 }

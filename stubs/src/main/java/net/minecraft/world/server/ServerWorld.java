@@ -1,18 +1,54 @@
-// Stand-in for Minecraft's server-side world.
+// Stand-in for Minecraft's server-side world: its server, its scheduled block ticks, and its tick.
 package net.minecraft.world.server;
 
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 
 	public ServerWorld(MinecraftServer server) {
-		super(false);
+		this(server, World.field_234918_g_);
+	}
+
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
+		super(false, dimension);
 		this.server = server;
 	}
 
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() { // getWorld
+		return this;
+	}
+
+	@Override
+	public ServerTickList<Block> func_205220_G_() { // getPendingBlockTicks
+		return pendingBlockTicks;
+	}
+
+	/** One game tick: time moves on, then the block ticks that are due run. */
+	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
+		gameTime++;
+		dayTime++;
+		pendingBlockTicks.func_205365_a();
+	}
+
+	/** A due tick runs only if the block is still there, as Minecraft's. */
+	private void tickBlock(BlockPos pos, Block block) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == block)
+			state.func_227033_a_(this, pos, field_73012_v);
 	}
 }

@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's ItemUseContext: a player using a held stack on a face of a block.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	private final PlayerEntity player;
+	private final Hand hand;
+	private final BlockRayTraceResult rayTraceResult;
+	private final World world;
+	private final ItemStack item;
+
+	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
+		this.player = player;
+		this.hand = hand;
+		this.rayTraceResult = rayTraceResult;
+		this.item = item;
+		this.world = world;
+	}
+
+	protected final BlockRayTraceResult func_242401_i() { // getRayTraceResult
+		return rayTraceResult;
+	}
+
+	public BlockPos func_195995_a() { // getPos
+		return rayTraceResult.func_216350_a();
+	}
+
+	public Direction func_196000_l() { // getFace
+		return rayTraceResult.func_216354_b();
+	}
+
+	public Vector3d func_221532_j() { // getHitVec
+		return rayTraceResult.func_216347_e();
+	}
+
+	public PlayerEntity func_195999_j() { // getPlayer
+		return player;
+	}
+
+	public Hand func_221531_n() { // getHand
+		return hand;
+	}
+
+	public World func_195991_k() { // getWorld
+		return world;
+	}
+
+	public ItemStack func_195996_i() { // getItem
+		return item;
+	}
+
+	/** The horizontal direction the player faces (NORTH without a player). */
+	public Direction func_195992_f() { // getPlacementHorizontalFacing
+		if (player == null)
+			return Direction.NORTH;
+		double yaw = Math.toRadians(player.field_70177_z);
+		return Direction.func_210769_a(-Math.sin(yaw), 0, Math.cos(yaw));
+	}
+}
