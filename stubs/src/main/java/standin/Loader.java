@@ -28,8 +28,10 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -69,6 +71,7 @@ public class Loader {
 		modId = matcher.group(1);
 		scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
 		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData)));
+		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();
@@ -80,6 +83,7 @@ public class Loader {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		VillagerTradingManager.loadTrades();
 	}
 
 	private Object constructMod() throws Exception {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Direction: the six faces with their offsets.
+// Stand-in for Minecraft's Direction: the six faces with their offsets, and the horizontal one an angle points to.
 package net.minecraft.util;
 
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
+	private static final Direction[] HORIZONTALS = { SOUTH, WEST, NORTH, EAST };
 	private final int dx, dy, dz;
 
 	Direction(int dx, int dy, int dz) {
@@ -45,6 +46,10 @@ public enum Direction {
 
 	public String func_176610_l() { // getString
 		return name().toLowerCase(java.util.Locale.ROOT);
+	}
+
+	public static Direction func_176733_a(double angle) { // fromAngle
+		return HORIZONTALS[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
 	}
 
 	/** The direction nearest to the vector (x, y, z). */

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's World: its dimension, its blocks (a map from position to state), the entities in it, its time,
-// and the block callbacks that setting a state makes, as Minecraft makes them.
+// Stand-in for Minecraft's World: which side it is, its dimension, its blocks (a map from position to state), the entities in it,
+// its time, its server, and the block callbacks that setting a state makes, as Minecraft makes them.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -33,17 +34,6 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected long gameTime;
 	protected long dayTime;
-	private final IWorldInfo worldInfo = new IWorldInfo() {
-		@Override
-		public long func_82573_f() {
-			return gameTime;
-		}
-
-		@Override
-		public long func_76073_f() {
-			return dayTime;
-		}
-	};
 
 	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
@@ -59,10 +49,12 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
-	@Override
-	public IWorldInfo func_72912_H() { // getWorldInfo
-		return worldInfo;
+	public MinecraftServer func_73046_m() { // getServer: none on the client
+		return null;
 	}
+
+	@Override
+	public abstract IWorldInfo func_72912_H(); // getWorldInfo
 
 	public long func_82737_E() { // getGameTime
 		return gameTime;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's server-side world: its server, its scheduled block ticks, and its tick.
+// Stand-in for Minecraft's server-side world: its server, its scheduled block ticks and its tick; its world info shares the
+// server's game rules, as a server's worlds do.
 package net.minecraft.world.server;
 
 import java.util.function.BooleanSupplier;
@@ -9,11 +10,29 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.IWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
+	private final IWorldInfo worldInfo = new IWorldInfo() {
+		@Override
+		public GameRules func_82574_x() {
+			return server.func_200252_aR();
+		}
+
+		@Override
+		public long func_82573_f() {
+			return gameTime;
+		}
+
+		@Override
+		public long func_76073_f() {
+			return dayTime;
+		}
+	};
 
 	public ServerWorld(MinecraftServer server) {
 		this(server, World.field_234918_g_);
@@ -24,8 +43,14 @@ public class ServerWorld extends World implements ISeedReader {
 		this.server = server;
 	}
 
+	@Override
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
+	}
+
+	@Override
+	public IWorldInfo func_72912_H() { // getWorldInfo
+		return worldInfo;
 	}
 
 	@Override

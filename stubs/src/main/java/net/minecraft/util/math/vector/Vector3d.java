@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vector3d.
+// Stand-in for Minecraft's Vector3d: a point or motion in the world.
 package net.minecraft.util.math.vector;
 
 public class Vector3d {
@@ -13,16 +13,23 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
+	public double func_82615_a() { // getX
+		return field_72450_a;
+	}
+
+	public double func_82617_b() { // getY
+		return field_72448_b;
+	}
+
+	public double func_82616_c() { // getZ
+		return field_72449_c;
+	}
+
 	public Vector3d func_186678_a(double factor) { // scale
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
 
 	public Vector3d func_72441_c(double x, double y, double z) { // add
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}
 }
