@@ -69,8 +69,9 @@ public class Loader {
 		if (!matcher.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = matcher.group(1);
-		scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
-		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData)));
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		scanData = scan(root);
+		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
 		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 

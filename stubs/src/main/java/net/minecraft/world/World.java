@@ -152,6 +152,16 @@ public abstract class World implements IWorld {
 		return func_241211_a_(pos, Blocks.field_150350_a.func_176223_P(), 3, recursionLeft);
 	}
 
+	/** Every chunk of the stand-in world is loaded. */
+	@Deprecated
+	public boolean func_175667_e(BlockPos pos) { // isBlockLoaded
+		return true;
+	}
+
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) { // createExplosion
+		return new Explosion(this, exploder, x, y, z, size, mode);
+	}
+
 	public boolean func_217376_c(Entity entity) { // addEntity
 		entities.add(entity);
 		return true;

@@ -30,6 +30,15 @@ public class BlockPos {
 		return z;
 	}
 
+	/** As Minecraft packs a position in a long: 26 bits of x, 26 of z, 12 of y. */
+	public long func_218275_a() { // toLong
+		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
+	}
+
+	public static BlockPos func_218283_e(long packed) { // fromLong
+		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+	}
+
 	public BlockPos func_177982_a(int dx, int dy, int dz) { // add
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(x + dx, y + dy, z + dz);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server-side world: its server, its scheduled block ticks and its tick; its world info shares the
+// Stand-in for Minecraft's server-side world, one for each dimension key: its server, its scheduled block ticks and its tick; its world info shares the
 // server's game rules, as a server's worlds do.
 package net.minecraft.world.server;
 
@@ -33,10 +33,6 @@ public class ServerWorld extends World implements ISeedReader {
 			return dayTime;
 		}
 	};
-
-	public ServerWorld(MinecraftServer server) {
-		this(server, World.field_234918_g_);
-	}
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
 		super(false, dimension);
