@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list, its game rules and its commands.
+// data/<namespace>/dimension/<name>.json), its player list, its game rules, its commands and its tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -86,9 +86,11 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** One server tick, between Forge's server tick events at its start and its end. */
+	/** One server tick: every world ticks, between Forge's server tick events at its start and its end. */
 	public void func_71217_p(BooleanSupplier hasTimeLeft) { // tick
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerWorld world : field_71305_c.values())
+			world.func_72835_b(hasTimeLeft);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -1,20 +1,42 @@
-// Stand-in for Minecraft's server-side world: one for each dimension key; its world info shares the server's game rules, as a server's
-// worlds do.
+// Stand-in for Minecraft's server-side world, one for each dimension key: its server, its scheduled block ticks and its tick; its world info shares the
+// server's game rules, as a server's worlds do.
 package net.minecraft.world.server;
 
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.IWorldInfo;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
-	private final RegistryKey<World> dimension;
+	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
+	private final IWorldInfo worldInfo = new IWorldInfo() {
+		@Override
+		public GameRules func_82574_x() {
+			return server.func_200252_aR();
+		}
+
+		@Override
+		public long func_82573_f() {
+			return gameTime;
+		}
+
+		@Override
+		public long func_76073_f() {
+			return dayTime;
+		}
+	};
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
-		super(false);
+		super(false, dimension);
 		this.server = server;
-		this.dimension = dimension;
 	}
 
 	@Override
@@ -24,11 +46,30 @@ public class ServerWorld extends World {
 
 	@Override
 	public IWorldInfo func_72912_H() { // getWorldInfo
-		return server::func_200252_aR;
+		return worldInfo;
 	}
 
 	@Override
-	public RegistryKey<World> func_234923_W_() { // getDimensionKey
-		return dimension;
+	public ServerWorld func_201672_e() { // getWorld
+		return this;
+	}
+
+	@Override
+	public ServerTickList<Block> func_205220_G_() { // getPendingBlockTicks
+		return pendingBlockTicks;
+	}
+
+	/** One game tick: time moves on, then the block ticks that are due run. */
+	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
+		gameTime++;
+		dayTime++;
+		pendingBlockTicks.func_205365_a();
+	}
+
+	/** A due tick runs only if the block is still there, as Minecraft's. */
+	private void tickBlock(BlockPos pos, Block block) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == block)
+			state.func_227033_a_(this, pos, field_73012_v);
 	}
 }
