@@ -78,6 +78,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return Item.field_179220_a.get(this);
 	}
 
+	public float func_149638_a() { // getExplosionResistance
+		return field_235684_aB_.resistance;
+	}
+
 	// Forge's IForgeBlock harvest rules, from the block's properties.
 	public ToolType getHarvestTool(BlockState state) {
 		return field_235684_aB_.harvestTool;

@@ -158,8 +158,12 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	/** As Minecraft: the explosion finds the blocks it reaches, then breaks them (on the server). */
 	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) { // createExplosion
-		return new Explosion(this, exploder, x, y, z, size, mode);
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosion.func_77278_a();
+		explosion.func_77279_a(true);
+		return explosion;
 	}
 
 	public boolean func_217376_c(Entity entity) { // addEntity
