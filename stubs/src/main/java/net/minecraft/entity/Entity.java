@@ -1,16 +1,34 @@
-// Stand-in for Minecraft's Entity: its type, world, position and id.
+// Stand-in for Minecraft's Entity: its type, world, position, rotation, motion, fire, air, riding and persistent NBT, and its tick.
 package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p; // world
+	public float field_70177_z; // rotationYaw
+	public float field_70125_A; // rotationPitch
+	public float field_70126_B; // prevRotationYaw
+	public float field_70127_C; // prevRotationPitch
+	public boolean field_70122_E; // onGround
+	public int field_70173_aa; // ticksExisted
 	private final EntityType<?> type;
 	private double x, y, z;
+	private Vector3d motion = Vector3d.field_186680_a;
 	private final UUID uuid = UUID.randomUUID();
+	private int fire;
+	private int air = 300;
+	private boolean removed;
+	private boolean sneaking;
+	private Entity ridingEntity;
+	private CompoundNBT persistentData;
+	protected float width = 0.6f, height = 1.8f;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -21,10 +39,42 @@ public abstract class Entity {
 		return type;
 	}
 
+	/** One game tick of this entity. */
+	public void func_70071_h_() { // tick
+		func_70030_z();
+	}
+
+	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */
+	public void func_70030_z() { // baseTick
+		field_70173_aa++;
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
+		if (fire > 0) {
+			if (fire % 20 == 0)
+				func_70097_a(DamageSource.field_76370_b, 1);
+			fire--;
+		}
+	}
+
+	/** Entities in general take no damage; living ones override this. */
+	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
+		return false;
+	}
+
 	public void func_70107_b(double x, double y, double z) { // setPosition
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void func_70634_a(double x, double y, double z) { // setPositionAndUpdate
+		func_70107_b(x, y, z);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { // setLocationAndAngles
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
 	}
 
 	public double func_226277_ct_() { // getPosX
@@ -39,8 +89,153 @@ public abstract class Entity {
 		return z;
 	}
 
+	public Vector3d func_213303_ch() { // getPositionVec
+		return new Vector3d(x, y, z);
+	}
+
+	public Vector3d func_213322_ci() { // getMotion
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) { // setMotion
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) { // setMotion
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	public void func_70024_g(double x, double y, double z) { // addVelocity
+		func_213317_d(motion.func_72441_c(x, y, z));
+	}
+
+	/** The unit vector this entity looks along, from its pitch and yaw. */
+	public Vector3d func_70676_i(float partialTicks) { // getLook
+		double pitch = field_70125_A * Math.PI / 180, yaw = -field_70177_z * Math.PI / 180;
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Vector3d func_70040_Z() { // getLookVec
+		return func_70676_i(1);
+	}
+
+	public float func_213311_cf() { // getWidth
+		return width;
+	}
+
+	public float func_213302_cg() { // getHeight
+		return height;
+	}
+
+	public float func_70047_e() { // getEyeHeight
+		return height * 0.85f;
+	}
+
+	public double func_226280_cw_() { // getPosYEye
+		return y + func_70047_e();
+	}
+
+	public Vector3d func_174824_e(float partialTicks) { // getEyePosition
+		return new Vector3d(x, func_226280_cw_(), z);
+	}
+
+	public double func_70032_d(Entity other) { // getDistance
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
+	public void func_70015_d(int seconds) { // setFire
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public int func_223314_ad() { // getFireTimer
+		return fire;
+	}
+
+	public boolean func_70027_ad() { // isBurning
+		return fire > 0;
+	}
+
+	public void func_70066_B() { // extinguish
+		fire = 0;
+	}
+
+	public int func_70086_ai() { // getAir
+		return air;
+	}
+
+	public void func_70050_g(int air) { // setAir
+		this.air = air;
+	}
+
+	public boolean func_225608_bj_() { // isSneaking
+		return sneaking;
+	}
+
+	public void func_226284_e_(boolean sneaking) { // setSneaking
+		this.sneaking = sneaking;
+	}
+
+	public boolean func_184220_m(Entity vehicle) { // startRiding
+		if (vehicle == this)
+			return false;
+		ridingEntity = vehicle;
+		return true;
+	}
+
+	public Entity func_184187_bx() { // getRidingEntity
+		return ridingEntity;
+	}
+
+	public void func_184210_p() { // stopRiding
+		ridingEntity = null;
+	}
+
+	public void func_70106_y() { // remove
+		removed = true;
+	}
+
+	public boolean func_70089_S() { // isAlive
+		return !removed;
+	}
+
+	/** Forge's per-entity data that the mod keeps and that is saved with the entity. */
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	/** Saves this entity's state as Minecraft does (fire, air, Forge's data, then the entity's own). */
+	public CompoundNBT func_189511_e(CompoundNBT compound) { // writeWithoutTypeId
+		compound.func_74777_a("Fire", (short) fire);
+		compound.func_74777_a("Air", (short) air);
+		if (persistentData != null)
+			compound.func_218657_a("ForgeData", persistentData.func_74737_b());
+		func_213281_b(compound);
+		return compound;
+	}
+
+	public void func_70020_e(CompoundNBT compound) { // read
+		fire = compound.func_74762_e("Fire");
+		air = compound.func_74762_e("Air");
+		if (compound.func_74764_b("ForgeData"))
+			persistentData = compound.func_74775_l("ForgeData").func_74737_b();
+		func_70037_a(compound);
+	}
+
+	protected void func_213281_b(CompoundNBT compound) { // writeAdditional
+	}
+
+	protected void func_70037_a(CompoundNBT compound) { // readAdditional
+	}
+
 	public UUID func_110124_au() { // getUniqueID
 		return uuid;
+	}
+
+	public ITextComponent func_145748_c_() { // getDisplayName
+		return new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}
 
 	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage

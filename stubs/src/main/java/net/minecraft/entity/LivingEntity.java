@@ -1,10 +1,238 @@
-// Stand-in for Minecraft's living entity.
+// Stand-in for Minecraft's living entity: health, attributes, status effects (ticked), equipment and held items, hurt and death.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
+	public float field_70702_br; // moveStrafing
+	public float field_191988_bg; // moveForward
+	public float field_70761_aq; // renderYawOffset
+	public float field_70760_ar; // prevRenderYawOffset
+	public float field_70759_as; // rotationYawHead
+	public float field_70758_at; // prevRotationYawHead
+	public int field_70725_aQ; // deathTime
+	protected boolean field_70729_aU; // dead
+	private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
+	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private float health;
+	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
+	private int arrowCount;
+
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.health = (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
+	}
+
+	/** The entity's instance of an attribute (made with the attribute's default on first use). */
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) { // getAttribute
+		return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
+	}
+
+	/** An attribute's value, with the modifiers that the items in the entity's equipment slots give. */
+	public double func_233637_b_(Attribute attribute) { // getAttributeValue
+		List<AttributeModifier> fromItems = new ArrayList<>();
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack stack = func_184582_a(slot);
+			if (!stack.func_190926_b())
+				fromItems.addAll(stack.func_111283_C(slot).get(attribute));
+		}
+		return func_110148_a(attribute).valueWith(fromItems);
+	}
+
+	public float func_110143_aJ() { // getHealth
+		return health;
+	}
+
+	public void func_70606_j(float health) { // setHealth
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	public float func_110138_aP() { // getMaxHealth
+		return (float) func_233637_b_(Attributes.field_233818_a_);
+	}
+
+	public void func_70691_i(float amount) { // heal
+		if (health > 0)
+			func_70606_j(health + amount);
+	}
+
+	@Override
+	public boolean func_70089_S() { // isAlive
+		return super.func_70089_S() && health > 0;
+	}
+
+	/** Hurts the entity: none on the client, when dead, or by fire under fire resistance; at zero health it dies. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
+		if (field_70170_p.field_72995_K || health <= 0 || field_70729_aU)
+			return false;
+		if (source.func_76347_k() && func_70644_a(Effects.field_76426_n))
+			return false;
+		func_70665_d(source, amount);
+		return true;
+	}
+
+	protected void func_70665_d(DamageSource source, float amount) { // damageEntity
+		func_70606_j(health - amount);
+		if (health <= 0)
+			func_70645_a(source);
+	}
+
+	public void func_70645_a(DamageSource cause) { // onDeath
+		field_70729_aU = true;
+	}
+
+	/** Adds an effect; an existing one of the same kind keeps the higher amplifier and the longer duration, as Minecraft combines them. */
+	public boolean func_195064_c(EffectInstance effect) { // addPotionEffect
+		EffectInstance present = effects.get(effect.func_188419_a());
+		if (present == null || effect.func_76458_c() > present.func_76458_c()
+				|| effect.func_76458_c() == present.func_76458_c() && effect.func_76459_b() > present.func_76459_b())
+			effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) { // isPotionActive
+		return effects.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) { // getActivePotionEffect
+		return effects.get(effect);
+	}
+
+	public Collection<EffectInstance> func_70651_bq() { // getActivePotionEffects
+		return effects.values();
+	}
+
+	public boolean func_195063_d(Effect effect) { // removePotionEffect
+		return effects.remove(effect) != null;
+	}
+
+	public boolean func_195061_cb() { // clearActivePotions
+		boolean any = !effects.isEmpty();
+		effects.clear();
+		return any;
+	}
+
+	/** The base tick, then each status effect's tick; an effect whose time is up goes. */
+	@Override
+	public void func_70030_z() { // baseTick
+		super.func_70030_z();
+		for (EffectInstance effect : new ArrayList<>(effects.values()))
+			if (!effect.func_76455_a(this, () -> {
+			}))
+				effects.remove(effect.func_188419_a());
+	}
+
+	public ItemStack func_184582_a(EquipmentSlotType slot) { // getItemStackFromSlot
+		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { // setItemStackToSlot
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) { // getHeldItem
+		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) { // setHeldItem
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
+	public ItemStack func_184614_ca() { // getHeldItemMainhand
+		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	public ItemStack func_184592_cb() { // getHeldItemOffhand
+		return func_184586_b(Hand.OFF_HAND);
+	}
+
+	/** Starts using the item in this hand (eating, drawing a bow) for its use duration. */
+	public void func_184598_c(Hand hand) { // setActiveHand
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
+			activeHand = hand;
+			activeItemStack = stack;
+			itemInUseCount = stack.func_77988_m();
+		}
+	}
+
+	public Hand func_184600_cs() { // getActiveHand
+		return activeHand == null ? Hand.MAIN_HAND : activeHand;
+	}
+
+	public ItemStack func_184607_cu() { // getActiveItemStack
+		return activeItemStack;
+	}
+
+	public int func_184605_cv() { // getItemInUseCount
+		return itemInUseCount;
+	}
+
+	public boolean func_184587_cr() { // isHandActive
+		return !activeItemStack.func_190926_b();
+	}
+
+	/** Ticks the item in use; when its time is up the item's use finishes (eating ends, the finish callback runs). */
+	protected void func_184608_ct() { // updateActiveHand
+		if (activeItemStack.func_190926_b())
+			return;
+		activeItemStack.func_222121_b(field_70170_p, this, itemInUseCount);
+		if (--itemInUseCount <= 0) {
+			Hand hand = func_184600_cs();
+			ItemStack result = activeItemStack.func_77950_b(field_70170_p, this);
+			func_184602_cy();
+			func_184611_a(hand, result);
+		}
+	}
+
+	public void func_184597_cx() { // stopActiveHand
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.func_77974_b(field_70170_p, this, itemInUseCount);
+		func_184602_cy();
+	}
+
+	public void func_184602_cy() { // resetActiveHand
+		activeHand = null;
+		activeItemStack = ItemStack.field_190927_a;
+		itemInUseCount = 0;
+	}
+
+	@Override
+	public void func_70071_h_() { // tick
+		super.func_70071_h_();
+		func_184608_ct();
+	}
+
+	public int func_85035_bI() { // getArrowCountInEntity
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) { // setArrowCountInEntity
+		arrowCount = count;
+	}
+
+	public void func_184609_a(Hand hand) { // swingArm
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's status effect (Effect): its kind and colour.
 package net.minecraft.potion;
 
+import net.minecraft.entity.LivingEntity;
+
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
@@ -14,6 +16,15 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	public EffectType func_220303_e() { // getEffectType
 		return type;
+	}
+
+	/** Whether the effect acts on this tick; the mod's effects override it. */
+	public boolean func_76397_a(int duration, int amplifier) { // isReady
+		return false;
+	}
+
+	/** What the effect does when it acts; the mod's effects override it. */
+	public void func_76394_a(LivingEntity entity, int amplifier) { // performEffect
 	}
 
 	@Override

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's EffectInstance: an effect with its duration and amplifier.
+// Stand-in for Minecraft's EffectInstance: an effect with its duration and amplifier, counted down by its tick.
 package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
 
 public class EffectInstance {
 	private final Effect effect;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 	private final boolean ambient;
 	private final boolean showParticles;
@@ -26,5 +28,15 @@ public class EffectInstance {
 
 	public int func_76458_c() { // getAmplifier
 		return amplifier;
+	}
+
+	/** One tick on the entity: the effect acts when it is ready, and the time left falls; false once it is up. */
+	public boolean func_76455_a(LivingEntity entity, Runnable onChange) { // tick
+		if (duration > 0) {
+			if (effect.func_76397_a(duration, amplifier))
+				effect.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
 	}
 }

@@ -1,12 +1,147 @@
-// Stand-in for Minecraft's player.
+// Stand-in for Minecraft's player: inventory and equipment, food, experience, abilities; and the host's side of what a player does
+// with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities(); // abilities
+	public int field_71068_ca; // experienceLevel
+	public int field_71067_cb; // experienceTotal
+	public float field_71106_cc; // experience (progress through the level)
+	protected FoodStats field_71100_bB = new FoodStats(); // foodStats
+
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
+		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
+	}
+
+	public FoodStats func_71024_bL() { // getFoodStats
+		return field_71100_bB;
+	}
+
+	public boolean func_184812_l_() { // isCreative
+		return field_71075_bZ.field_75098_d;
+	}
+
+	/** The player's equipment is its inventory: the selected hotbar slot, the off hand and the armour slots. */
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) { // getItemStackFromSlot
+		if (slot == EquipmentSlotType.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { // setItemStackToSlot
+		if (slot == EquipmentSlotType.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	/** A creative or invulnerable player takes only damage that harms in creative. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
+		if (field_71075_bZ.field_75102_a && !source.func_76357_e())
+			return false;
+		return super.func_70097_a(source, amount);
+	}
+
+	/** Each tick: the base and effect ticks, the item in use, then the inventory's tick (items and worn armour). */
+	@Override
+	public void func_70071_h_() { // tick
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+	}
+
+	/** Adds experience points, moving up levels as Minecraft counts them. */
+	public void func_195068_e(int amount) { // giveExperiencePoints
+		field_71106_cc += (float) amount / func_71050_bK();
+		field_71067_cb = Math.max(0, field_71067_cb + amount);
+		while (field_71106_cc < 0) {
+			float points = field_71106_cc * func_71050_bK();
+			if (field_71068_ca > 0) {
+				func_82242_a(-1);
+				field_71106_cc = 1 + points / func_71050_bK();
+			} else {
+				func_82242_a(-1);
+				field_71106_cc = 0;
+			}
+		}
+		while (field_71106_cc >= 1) {
+			field_71106_cc = (field_71106_cc - 1) * func_71050_bK();
+			func_82242_a(1);
+			field_71106_cc /= func_71050_bK();
+		}
+	}
+
+	public void func_82242_a(int levels) { // addExperienceLevel
+		field_71068_ca += levels;
+		if (field_71068_ca < 0) {
+			field_71068_ca = 0;
+			field_71106_cc = 0;
+			field_71067_cb = 0;
+		}
+	}
+
+	public int func_71050_bK() { // xpBarCap
+		return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
+	}
+
+	public boolean func_191521_c(ItemStack stack) { // addItemStackToInventory
+		return field_71071_by.func_70441_c(stack);
+	}
+
+	/** Hits the target with the held item: the damage of the attack damage attribute (the held item's modifiers included); when it lands,
+	 * the item's hit callback. */
+	public void func_71059_n(Entity target) { // attackTargetEntityWithCurrentItem
+		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
+		if (damage <= 0 || !target.func_70097_a(DamageSource.func_76365_a(this), damage))
+			return;
+		ItemStack stack = func_184614_ca();
+		if (!stack.func_190926_b() && target instanceof LivingEntity) {
+			stack.func_77961_a((LivingEntity) target, this);
+			if (stack.func_190926_b())
+				func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		}
+	}
+
+	/** The host's right click in the air with the item in this hand: the item's use; if that starts a use (eating, drawing a bow), the
+	 * player keeps using it for up to holdTicks ticks, as Minecraft ticks it, and lets go if it has not finished. Returns the item's result. */
+	public ActionResult<ItemStack> useItem(Hand hand, int holdTicks) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b())
+			return ActionResult.func_226250_c_(stack);
+		int count = stack.func_190916_E();
+		ActionResult<ItemStack> result = stack.func_77957_a(field_70170_p, this, hand);
+		if (result.func_188398_b() != stack || result.func_188398_b().func_190916_E() != count)
+			func_184611_a(hand, result.func_188398_b());
+		for (int tick = 0; tick < holdTicks && func_184587_cr(); tick++)
+			func_70071_h_();
+		if (func_184587_cr())
+			func_184597_cx();
+		return result;
+	}
+
+	/** The host's crafting of a stack: the item's crafting callback, then the stack goes into the inventory. */
+	public void craft(ItemStack stack) {
+		stack.func_77980_a(field_70170_p, this, stack.func_190916_E());
+		func_191521_c(stack);
 	}
 }
