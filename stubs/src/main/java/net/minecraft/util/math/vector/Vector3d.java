@@ -13,6 +13,18 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
+	public double func_82615_a() { // getX
+		return field_72450_a;
+	}
+
+	public double func_82617_b() { // getY
+		return field_72448_b;
+	}
+
+	public double func_82616_c() { // getZ
+		return field_72449_c;
+	}
+
 	public Vector3d func_72441_c(double x, double y, double z) { // add
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
