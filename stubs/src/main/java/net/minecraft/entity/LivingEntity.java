@@ -93,7 +93,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Takes the damage, less what worn armour absorbs (unless the damage bypasses armour), as Minecraft's combat rules count it. */
 	protected void func_70665_d(DamageSource source, float amount) { // damageEntity
+		if (!source.func_76363_c()) {
+			float armour = (float) func_233637_b_(Attributes.field_233826_i_), toughness = (float) func_233637_b_(Attributes.field_233827_j_);
+			float f = 2 + toughness / 4, absorbed = Math.max(armour * 0.2f, Math.min(armour - amount / f, 20));
+			amount *= 1 - absorbed / 25;
+		}
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
@@ -142,6 +148,13 @@ public abstract class LivingEntity extends Entity {
 			if (!effect.func_76455_a(this, () -> {
 			}))
 				effects.remove(effect.func_188419_a());
+	}
+
+	/** Eating a food: the stack shrinks by one (not for a creative player). */
+	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
+		if (!(this instanceof net.minecraft.entity.player.PlayerEntity) || !((net.minecraft.entity.player.PlayerEntity) this).field_71075_bZ.field_75098_d)
+			food.func_190918_g(1);
+		return food;
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) { // getItemStackFromSlot

@@ -1,26 +1,50 @@
-// Stand-in for Minecraft's Item: its properties, and the hooks the host calls on it.
+// Stand-in for Minecraft's Item: its properties, and the hooks the host calls on it (hit, use, eat, ticks, crafting), with
+// Minecraft's defaults.
 package net.minecraft.item;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>(); // BLOCK_TO_ITEM
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // ATTACK_DAMAGE_MODIFIER
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final int maxDamage;
+	private final Food food;
+	private final boolean immuneToFire;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
+		this.immuneToFire = properties.immuneToFire;
 	}
 
 	@Override
@@ -32,6 +56,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
+	public int func_77612_l() { // getMaxDamage
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() { // isDamageable
+		return maxDamage > 0;
+	}
+
 	public int func_77619_b() { // getItemEnchantability
 		return 0;
 	}
@@ -40,13 +72,115 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
-	public boolean func_77645_m() { // isDamageable
-		return maxDamage > 0;
+	public boolean func_219971_r() { // isFood
+		return food != null;
+	}
+
+	public Food func_219967_s() { // getFood
+		return food;
+	}
+
+	public boolean func_234687_u_() { // isImmuneToFire
+		return immuneToFire;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) { // getRarity
+		return rarity;
 	}
 
 	/** Forge's hook: by default an enchantment goes on an item its type accepts. */
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
 		return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
+	}
+
+	/** The attribute modifiers the item gives in this slot (tools: attack damage and speed in the main hand; armour: protection). */
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) { // getAttributeModifiers
+		return ImmutableMultimap.of();
+	}
+
+	/** Called after the item's holder hit a living entity with it. */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) { // hitEntity
+		return false;
+	}
+
+	/** Right click in the air: a food starts being eaten when the player may eat it; other items do nothing. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { // onItemRightClick
+		ItemStack stack = player.func_184586_b(hand);
+		if (!func_219971_r())
+			return ActionResult.func_226250_c_(stack);
+		if (player.func_71043_e(food.func_221468_d())) {
+			player.func_184598_c(hand);
+			return ActionResult.func_226249_b_(stack);
+		}
+		return ActionResult.func_226251_d_(stack);
+	}
+
+	/** The end of using the item: a food is eaten. Returns what is left in the hand. */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) { // onItemUseFinish
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	public int func_77626_a(ItemStack stack) { // getUseDuration
+		return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) { // getUseAction
+		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
+	}
+
+	/** Letting go of the item before its use finished. */
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) { // onPlayerStoppedUsing
+	}
+
+	/** Forge's hook: each tick while the item is being used. */
+	public void onUsingTick(ItemStack stack, LivingEntity entity, int count) {
+	}
+
+	/** Each tick while the stack is in an entity's inventory (selected: in the hand). */
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { // inventoryTick
+	}
+
+	/** Forge's hook: each tick while the item is worn as armour by a player. */
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	/** When the stack is crafted or smelted by a player. */
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player) { // onCreated
+	}
+
+	public float func_150893_a(ItemStack stack, BlockState state) { // getDestroySpeed
+		return 1;
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) { // addInformation
+	}
+
+	public boolean func_77636_d(ItemStack stack) { // hasEffect
+		return stack.func_77948_v();
+	}
+
+	public boolean func_77634_r() { // hasContainerItem
+		return false;
+	}
+
+	/** Forge's hook: the item left in the crafting grid after a recipe uses this one. */
+	public ItemStack getContainerItem(ItemStack stack) {
+		return ItemStack.field_190927_a;
+	}
+
+	/** Forge's hook: whether an item left in the grid stays. */
+	public boolean hasContainerItem(ItemStack stack) {
+		return func_77634_r();
+	}
+
+	/** Forge's hook: whether the item can be repaired. */
+	public boolean isRepairable(ItemStack stack) {
+		return func_77645_m();
+	}
+
+	/** Forge's hook: the armour model texture (presentation; none in the stand-in). */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
 	}
 
 	@Override
@@ -59,6 +193,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private Rarity rarity = Rarity.COMMON;
 		private int maxDamage;
+		private Food food;
+		private boolean immuneToFire;
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;
@@ -76,8 +212,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
+		public Item.Properties func_200915_b(int maxDamage) { // defaultMaxDamage
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
+		}
+
 		public Item.Properties func_208103_a(Rarity rarity) { // rarity
 			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties func_221540_a(Food food) { // food
+			this.food = food;
+			return this;
+		}
+
+		public Item.Properties func_234689_a_() { // isImmuneToFire
+			this.immuneToFire = true;
 			return this;
 		}
 	}

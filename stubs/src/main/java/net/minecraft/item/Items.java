@@ -4,6 +4,7 @@ package net.minecraft.item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
+	public static final Item field_190931_a = register("air"); // AIR
 	public static final Item field_151068_bn = register("potion");
 	public static final Item field_185155_bH = register("splash_potion");
 	public static final Item field_185156_bI = register("lingering_potion");

@@ -31,6 +31,18 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
+	/** Whether the player may eat now: when hungry, or always for a food that allows it; never when invulnerable. */
+	public boolean func_71043_e(boolean ignoreHunger) { // canEat
+		return !field_71075_bZ.field_75102_a && (ignoreHunger || field_71100_bB.func_75121_c());
+	}
+
+	/** Eating: the food's hunger and saturation go to the food stats, then the stack shrinks. */
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
+		field_71100_bB.func_221410_a(food.func_77973_b(), food);
+		return super.func_213357_a(world, food);
+	}
+
 	public boolean func_184812_l_() { // isCreative
 		return field_71075_bZ.field_75098_d;
 	}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ShovelItem: a tool of a tier (which blocks it digs faster is the world's, not carried here).
+package net.minecraft.item;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's SoundEvent: a registered sound's name (sounds are not played in the stand-in).
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public ResourceLocation func_187503_a() { // getName
+		return name;
+	}
+}
