@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: inventory and equipment, food, experience, abilities; and the host's side of what a player does
+// Stand-in for Minecraft's player: inventory and equipment, its own container and the one it has open, food, experience, abilities; and the host's side of what a player does
 // with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
@@ -16,6 +18,8 @@ import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
+	public final PlayerContainer field_71069_bz; // container
+	public Container field_71070_bA; // openContainer
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities(); // abilities
 	public int field_71068_ca; // experienceLevel
 	public int field_71067_cb; // experienceTotal
@@ -25,6 +29,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
+		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
+		this.field_71070_bA = field_71069_bz;
+	}
+
+	public void func_71053_j() { // closeScreen
+		this.field_71070_bA = this.field_71069_bz;
 	}
 
 	public FoodStats func_71024_bL() { // getFoodStats

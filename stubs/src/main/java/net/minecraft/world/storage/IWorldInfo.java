@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's IWorldInfo: what a world knows of its save, here its game rules.
+// Stand-in for Minecraft's IWorldInfo: what a world knows of its save: its game rules and its times.
 package net.minecraft.world.storage;
 
 import net.minecraft.world.GameRules;
 
 public interface IWorldInfo {
 	GameRules func_82574_x(); // getGameRulesInstance
+
+	long func_82573_f(); // getGameTime
+
+	long func_76073_f(); // getDayTime
 }
