@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResultType: how a use went.
+// Stand-in for Minecraft's ActionResultType: how an interaction went.
 package net.minecraft.util;
 
 public enum ActionResultType {
@@ -6,5 +6,9 @@ public enum ActionResultType {
 
 	public boolean func_226246_a_() { // isSuccessOrConsume
 		return this == SUCCESS || this == CONSUME;
+	}
+
+	public static ActionResultType func_233537_a_(boolean isClient) { // sidedSuccess
+		return isClient ? SUCCESS : CONSUME;
 	}
 }

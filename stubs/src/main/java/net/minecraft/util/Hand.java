@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand.
+// Stand-in for Minecraft's Hand: main hand or off hand.
 package net.minecraft.util;
 
 public enum Hand {
