@@ -27,10 +27,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		this.field_230704_d_ = title;
 	}
 
-	public ITextComponent func_231171_q_() { // getTitle
-		return field_230704_d_;
-	}
-
 	public List<? extends IGuiEventListener> func_231039_at__() { // children
 		return field_230705_e_;
 	}

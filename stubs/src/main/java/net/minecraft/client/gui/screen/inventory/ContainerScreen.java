@@ -12,14 +12,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected int field_146999_f = 176; // xSize
 	protected int field_147000_g = 166; // ySize
 	protected final T field_147002_h; // container
-	protected final PlayerInventory field_213127_e; // playerInventory
 	protected int field_147003_i; // guiLeft
 	protected int field_147009_r; // guiTop
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
 		this.field_147002_h = container;
-		this.field_213127_e = inventory;
 	}
 
 	public T func_212873_a_() { // getContainer
