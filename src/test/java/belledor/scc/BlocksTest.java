@@ -1,30 +1,101 @@
 package belledor.scc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import belledor.scc.block.AirsBlock;
+import belledor.scc.block.AnysBlock;
+import belledor.scc.block.CopperOreBlock;
+import belledor.scc.block.GreenwaterBlock;
+import belledor.scc.block.HgOOreBlock;
+import belledor.scc.block.JiaocaoBlock;
+import belledor.scc.block.MudsandBlock;
+import belledor.scc.block.NetherSOreBlock;
+import belledor.scc.block.XiguashipinBlock;
+import belledor.scc.block.YuyeblockBlock;
+import belledor.scc.item.HgOIngotItem;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.BucketItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
+/** Blocks placed, broken, ticked and generated; this class uses x from 4000 to 4999. */
 class BlocksTest {
 	private static Game game;
+	private static ServerPlayerEntity player;
+	private static ServerWorld world;
 
 	@BeforeAll
 	static void load() {
 		game = Game.start();
+		player = game.player;
+		world = game.server.func_241755_D_();
+	}
+
+	/** The player clicks the face of the block at pos with a stack of the item in the main hand. */
+	private static ActionResultType use(Item item, BlockPos pos, Direction face) {
+		ItemStack stack = new ItemStack(item);
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
+		return player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, pos, false));
+	}
+
+	/** The player breaks the block at pos holding the tool; returns what dropped there. */
+	private static List<ItemStack> breakWith(Item tool, BlockPos pos) {
+		player.func_184611_a(Hand.MAIN_HAND, tool == null ? ItemStack.field_190927_a : new ItemStack(tool));
+		assertTrue(player.field_71134_c.func_180237_b(pos));
+		assertTrue(world.func_180495_p(pos).func_196958_f());
+		List<ItemStack> drops = new ArrayList<>();
+		for (ItemEntity entity : world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos)))
+			drops.add(entity.func_92059_d());
+		return drops;
+	}
+
+	private static void tick(int times) {
+		for (int i = 0; i < times; i++)
+			game.server.func_71217_p(() -> true);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static boolean generate(ConfiguredFeature<?, ?> feature, World world, BlockPos pos) {
+		ConfiguredFeature<IFeatureConfig, Feature<IFeatureConfig>> f = (ConfiguredFeature<IFeatureConfig, Feature<IFeatureConfig>>) feature;
+		return f.field_222737_a.func_241855_a((ServerWorld) world, null, new Random(4), pos, f.field_222738_b);
 	}
 
 	/** Every element class in block/ that the build holds. */
@@ -38,18 +109,150 @@ class BlocksTest {
 	}
 
 	@Test
-	void everyBlockIsRegisteredWithItsItem() throws Exception {
+	void everyBlockIsRegisteredWithItsItemAndEveryFluidWithItsBucket() throws Exception {
 		List<Class<?>> elements = blockElements();
-		assertTrue(elements.size() > 100, "block elements found: " + elements.size());
+		assertTrue(elements.size() > 150, "block elements found: " + elements.size());
 		for (Class<?> element : elements) {
-			Field field = element.getField("block");
-			Block block = (Block) field.get(null);
+			Block block = (Block) element.getField("block").get(null);
 			assertNotNull(block, element.getSimpleName() + ".block is filled");
 			assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()), element.getSimpleName());
-			Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
-			assertTrue(item instanceof BlockItem && ((BlockItem) item).func_179223_d() == block, element.getSimpleName() + " has its BlockItem");
-			assertSame(item, block.func_199767_j());
 			assertEquals("scc", block.getRegistryName().func_110624_b());
+			if (block instanceof FlowingFluidBlock) {
+				Item bucket = (Item) element.getField("bucket").get(null);
+				assertTrue(bucket instanceof BucketItem, element.getSimpleName() + " has its bucket");
+				assertSame(block, ((BucketItem) bucket).getFluid().func_207188_f().func_206883_i().func_177230_c());
+				assertSame(((FlowingFluidBlock) block).getFluid(), ForgeRegistries.FLUIDS.getValue(block.getRegistryName()));
+			} else {
+				Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
+				assertTrue(item instanceof BlockItem && ((BlockItem) item).func_179223_d() == block, element.getSimpleName() + " has its BlockItem");
+				assertSame(item, block.func_199767_j());
+			}
 		}
+	}
+
+	@Test
+	void facingBlocksFaceTheClickedFaceOrAwayFromTheLook() {
+		BlockPos ground = new BlockPos(4000, 64, 0);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		player.func_70107_b(4000.5, 65, -3);
+		player.field_70125_A = 0; // looking level, south
+		player.field_70177_z = 0;
+
+		assertEquals(ActionResultType.SUCCESS, use(YuyeblockBlock.block.func_199767_j(), ground, Direction.EAST));
+		BlockState yuye = world.func_180495_p(ground.func_177972_a(Direction.EAST));
+		assertSame(YuyeblockBlock.block, yuye.func_177230_c());
+		assertEquals(Direction.EAST, yuye.func_177229_b(YuyeblockBlock.CustomBlock.FACING));
+
+		assertEquals(ActionResultType.SUCCESS, use(XiguashipinBlock.block.func_199767_j(), ground, Direction.UP));
+		BlockState xigua = world.func_180495_p(ground.func_177984_a());
+		assertSame(XiguashipinBlock.block, xigua.func_177230_c());
+		assertEquals(Direction.NORTH, xigua.func_177229_b(XiguashipinBlock.CustomBlock.FACING));
+		assertTrue(player.func_184614_ca().func_190926_b(), "the placed block leaves the hand");
+	}
+
+	@Test
+	void breakingDropsTheBlocksOwnDropOnlyWithTheRightTool() {
+		BlockPos copper = new BlockPos(4010, 64, 0), hgo = new BlockPos(4011, 64, 0), wrong = new BlockPos(4012, 64, 0), bare = new BlockPos(4013, 64, 0);
+		for (BlockPos pos : List.of(copper, wrong, bare))
+			world.func_175656_a(pos, CopperOreBlock.block.func_176223_P());
+		world.func_175656_a(hgo, HgOOreBlock.block.func_176223_P());
+
+		List<ItemStack> drops = breakWith(Items.field_151046_w, copper);
+		assertEquals(1, drops.size());
+		assertSame(CopperOreBlock.block.func_199767_j(), drops.get(0).func_77973_b());
+		drops = breakWith(Items.field_151046_w, hgo);
+		assertEquals(1, drops.size());
+		assertSame(HgOIngotItem.block, drops.get(0).func_77973_b());
+		assertTrue(breakWith(Items.field_151012_L, wrong).isEmpty(), "a hoe does not harvest a pickaxe block");
+		assertTrue(breakWith(null, bare).isEmpty(), "a bare hand does not harvest a block that needs a tool");
+	}
+
+	@Test
+	void airsAndAnysDropNothing() {
+		BlockPos airs = new BlockPos(4020, 64, 0), anys = new BlockPos(4021, 64, 0);
+		world.func_175656_a(airs, AirsBlock.block.func_176223_P());
+		world.func_175656_a(anys, AnysBlock.block.func_176223_P());
+		assertTrue(breakWith(Items.field_151012_L, airs).isEmpty());
+		assertTrue(breakWith(Items.field_151046_w, anys).isEmpty());
+	}
+
+	@Test
+	void mudsandOverAirFallsToTheGround() {
+		BlockPos ground = new BlockPos(4030, 60, 0), top = new BlockPos(4030, 70, 0);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(top, MudsandBlock.block.func_176223_P());
+		assertSame(MudsandBlock.block, world.func_180495_p(top).func_177230_c(), "it falls on its tick, not at once");
+		tick(2);
+		assertTrue(world.func_180495_p(top).func_196958_f());
+		assertSame(MudsandBlock.block, world.func_180495_p(ground.func_177984_a()).func_177230_c());
+
+		BlockPos held = new BlockPos(4031, 61, 0);
+		world.func_175656_a(held.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(held, MudsandBlock.block.func_176223_P());
+		tick(2);
+		assertSame(MudsandBlock.block, world.func_180495_p(held).func_177230_c(), "held up, it stays");
+	}
+
+	@Test
+	void jiaocaoStaysOnlyOnGroundItsCodeAccepts() {
+		BlockPos netherrack = new BlockPos(4040, 64, 0), stone = new BlockPos(4041, 64, 0);
+		world.func_175656_a(netherrack, Blocks.field_150424_aL.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+
+		assertEquals(ActionResultType.FAIL, use(JiaocaoBlock.block.func_199767_j(), stone, Direction.UP));
+		assertTrue(world.func_180495_p(stone.func_177984_a()).func_196958_f());
+		assertEquals(ActionResultType.SUCCESS, use(JiaocaoBlock.block.func_199767_j(), netherrack, Direction.UP));
+		assertSame(JiaocaoBlock.block, world.func_180495_p(netherrack.func_177984_a()).func_177230_c());
+
+		world.func_175656_a(netherrack, Blocks.field_150348_b.func_176223_P());
+		assertTrue(world.func_180495_p(netherrack.func_177984_a()).func_196958_f(), "its ground gone, it breaks");
+		List<ItemEntity> dropped = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(netherrack.func_177984_a()));
+		assertEquals(1, dropped.size());
+		assertSame(JiaocaoBlock.block.func_199767_j(), dropped.get(0).func_92059_d().func_77973_b());
+	}
+
+	@Test
+	void theGreenwaterBucketPlacesASource() {
+		BlockPos ground = new BlockPos(4050, 64, 0);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		player.func_70107_b(4050.5, 65, 0.5);
+		player.field_70125_A = 90; // looking straight down
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GreenwaterBlock.bucket));
+
+		player.useItem(Hand.MAIN_HAND, 0);
+		BlockState placed = world.func_180495_p(ground.func_177984_a());
+		assertSame(GreenwaterBlock.block, placed.func_177230_c());
+		assertTrue(placed.func_204520_s().func_206889_d());
+		assertSame(GreenwaterBlock.still, placed.func_204520_s().func_206886_c());
+		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b(), "an empty bucket is left");
+	}
+
+	@Test
+	void anOreFeaturePlacesOreOnlyOverItsRuleTestAndOnlyInItsDimension() {
+		ConfiguredFeature<?, ?> ore = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("scc:nether_s_ore"));
+		assertNotNull(ore);
+		BlockPos pos = new BlockPos(4060, 40, 0);
+		ServerWorld nether = game.server.func_71218_a(World.field_234919_h_);
+		for (World w : List.of(world, nether))
+			for (int dx = -3; dx <= 3; dx++)
+				for (int dy = -3; dy <= 3; dy++)
+					for (int dz = -3; dz <= 3; dz++)
+						w.func_175656_a(pos.func_177982_a(dx, dy, dz), (dx < 0 ? Blocks.field_150348_b : Blocks.field_150424_aL).func_176223_P());
+
+		assertFalse(generate(ore, world, pos), "no ore outside the nether");
+		assertTrue(generate(ore, nether, pos));
+		int ores = 0;
+		for (int dx = -3; dx <= 3; dx++)
+			for (int dy = -3; dy <= 3; dy++)
+				for (int dz = -3; dz <= 3; dz++) {
+					Block overworld = world.func_180495_p(pos.func_177982_a(dx, dy, dz)).func_177230_c();
+					Block there = nether.func_180495_p(pos.func_177982_a(dx, dy, dz)).func_177230_c();
+					assertTrue(overworld == Blocks.field_150348_b || overworld == Blocks.field_150424_aL);
+					if (there == NetherSOreBlock.block) {
+						ores++;
+						assertTrue(dx >= 0, "ore replaces netherrack only");
+					}
+				}
+		assertTrue(ores > 0);
 	}
 }

@@ -29,8 +29,13 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -72,7 +77,8 @@ public class Loader {
 		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		scanData = scan(root);
 		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
-		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
+		for (Class<?> vanilla : new Class<?>[] {Blocks.class, Items.class, Enchantments.class})
+			Class.forName(vanilla.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();
@@ -84,7 +90,19 @@ public class Loader {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		loadBiomes();
 		VillagerTradingManager.loadTrades();
+	}
+
+	/** Forge's biome loading: BiomeLoadingEvent for each registered biome, whose generation settings then become what the listeners made. */
+	private static void loadBiomes() throws ReflectiveOperationException {
+		Field settings = Biome.class.getDeclaredField("field_242421_g");
+		settings.setAccessible(true);
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(biome.func_242440_e());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.func_201856_r(), generation));
+			settings.set(biome, generation.func_242508_a());
+		}
 	}
 
 	private Object constructMod() throws Exception {

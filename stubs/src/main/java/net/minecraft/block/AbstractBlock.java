@@ -7,6 +7,8 @@ import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.loot.LootContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
@@ -71,6 +73,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) { // getOpacity
 		return 15;
+	}
+
+	public FluidState func_204507_t(BlockState state) { // getFluidState
+		return Fluids.field_204541_a.func_207188_f();
 	}
 
 	/** The block's drops; with no loot tables here, none unless the block overrides this. */
@@ -138,6 +144,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		public AbstractBlock.Properties func_235828_a_(AbstractBlock.IPositionPredicate isOpaque) { // setOpaque (shapes and light: not simulated)
+			return this;
+		}
+
 		public AbstractBlock.Properties func_200941_a(float slipperiness) { // slipperiness
 			this.slipperiness = slipperiness;
 			return this;
@@ -162,5 +172,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.harvestTool = harvestTool;
 			return this;
 		}
+	}
+
+	public interface IPositionPredicate {
+		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItemUseContext;
@@ -15,6 +16,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
@@ -66,6 +68,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 				func_180635_a(world, pos, stack);
 	}
 
+	/** Spawns the drops of the block broken by an entity with a tool. */
+	public static void func_220054_a(BlockState state, World world, BlockPos pos, Entity entity, ItemStack tool) { // spawnDrops
+		func_220075_c(state, world, pos);
+	}
+
 	/** Drops the stack as an item entity at the middle of pos; an empty stack drops nothing. */
 	public static void func_180635_a(World world, BlockPos pos, ItemStack stack) { // spawnAsEntity
 		if (world.field_72995_K || stack.func_190926_b())
@@ -89,6 +96,11 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return field_235684_aB_.harvestLevel;
+	}
+
+	/** Forge: how much the block adds to a nearby enchanting table's power. */
+	public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) {
+		return 0;
 	}
 
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, net.minecraft.util.Direction face) {

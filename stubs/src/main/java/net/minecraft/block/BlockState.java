@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
@@ -50,6 +51,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public int func_235719_a_() { // getLightValue (1.16 name: getLightLevel)
 		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
+	}
+
+	public FluidState func_204520_s() { // getFluidState
+		return field_235892_c_.func_204507_t(this);
 	}
 
 	public BlockState func_185907_a(Rotation rotation) { // rotate

@@ -22,9 +22,112 @@ public class Blocks {
 	public static final Block field_150412_bA = register("emerald_ore");
 	public static final Block field_150475_bE = register("emerald_block");
 	public static final Block field_196587_am = register("white_bed");
+	public static final Block field_196660_k = register("coarse_dirt", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5f))); // COARSE_DIRT
+	public static final Block field_196661_l = register("podzol", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5f))); // PODZOL
+	public static final Block field_150458_ak = register("farmland", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5f))); // FARMLAND
+	public static final Block field_150480_ab = register("fire", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151581_o).func_200942_a())); // FIRE
+	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100f))); // WATER
+	public static final Block field_150353_l = register("lava", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200943_b(100f))); // LAVA
+	public static final Block field_196617_K = register("oak_log"); // OAK_LOG
+	public static final Block field_150427_aO = register("nether_portal"); // NETHER_PORTAL
+	public static final Block field_196653_dH = register("nether_bricks"); // NETHER_BRICKS
+	public static final Block field_150386_bk = register("nether_brick_fence"); // NETHER_BRICK_FENCE
+	public static final Block field_150387_bl = register("nether_brick_stairs"); // NETHER_BRICK_STAIRS
+	public static final Block field_150388_bm = register("nether_wart"); // NETHER_WART
+	public static final Block field_189878_dg = register("nether_wart_block"); // NETHER_WART_BLOCK
+	public static final Block field_196766_fg = register("nether_quartz_ore"); // NETHER_QUARTZ_ORE
+	public static final Block field_196817_hS = register("red_nether_bricks"); // RED_NETHER_BRICKS
+	public static final Block field_196551_aB = register("black_bed"); // BLACK_BED
+	public static final Block field_235334_I_ = register("nether_gold_ore"); // NETHER_GOLD_ORE
+	public static final Block field_235337_cO_ = register("basalt"); // BASALT
+	public static final Block field_235338_cP_ = register("polished_basalt"); // POLISHED_BASALT
+	public static final Block field_235368_mh_ = register("warped_stem"); // WARPED_STEM
+	public static final Block field_235369_mi_ = register("stripped_warped_stem"); // STRIPPED_WARPED_STEM
+	public static final Block field_235370_mj_ = register("warped_hyphae"); // WARPED_HYPHAE
+	public static final Block field_235371_mk_ = register("stripped_warped_hyphae"); // STRIPPED_WARPED_HYPHAE
+	public static final Block field_235372_ml_ = register("warped_nylium"); // WARPED_NYLIUM
+	public static final Block field_235373_mm_ = register("warped_fungus"); // WARPED_FUNGUS
+	public static final Block field_235374_mn_ = register("warped_wart_block"); // WARPED_WART_BLOCK
+	public static final Block field_235375_mo_ = register("warped_roots"); // WARPED_ROOTS
+	public static final Block field_235376_mp_ = register("nether_sprouts"); // NETHER_SPROUTS
+	public static final Block field_235377_mq_ = register("crimson_stem"); // CRIMSON_STEM
+	public static final Block field_235378_mr_ = register("stripped_crimson_stem"); // STRIPPED_CRIMSON_STEM
+	public static final Block field_235379_ms_ = register("crimson_hyphae"); // CRIMSON_HYPHAE
+	public static final Block field_235380_mt_ = register("stripped_crimson_hyphae"); // STRIPPED_CRIMSON_HYPHAE
+	public static final Block field_235381_mu_ = register("crimson_nylium"); // CRIMSON_NYLIUM
+	public static final Block field_235382_mv_ = register("crimson_fungus"); // CRIMSON_FUNGUS
+	public static final Block field_235343_mB_ = register("crimson_roots"); // CRIMSON_ROOTS
+	public static final Block field_235344_mC_ = register("crimson_planks"); // CRIMSON_PLANKS
+	public static final Block field_235345_mD_ = register("warped_planks"); // WARPED_PLANKS
+	public static final Block field_235346_mE_ = register("crimson_slab"); // CRIMSON_SLAB
+	public static final Block field_235347_mF_ = register("warped_slab"); // WARPED_SLAB
+	public static final Block field_235348_mG_ = register("crimson_pressure_plate"); // CRIMSON_PRESSURE_PLATE
+	public static final Block field_235349_mH_ = register("warped_pressure_plate"); // WARPED_PRESSURE_PLATE
+	public static final Block field_235350_mI_ = register("crimson_fence"); // CRIMSON_FENCE
+	public static final Block field_235351_mJ_ = register("warped_fence"); // WARPED_FENCE
+	public static final Block field_235352_mK_ = register("crimson_trapdoor"); // CRIMSON_TRAPDOOR
+	public static final Block field_235353_mL_ = register("warped_trapdoor"); // WARPED_TRAPDOOR
+	public static final Block field_235354_mM_ = register("crimson_fence_gate"); // CRIMSON_FENCE_GATE
+	public static final Block field_235355_mN_ = register("warped_fence_gate"); // WARPED_FENCE_GATE
+	public static final Block field_235356_mO_ = register("crimson_stairs"); // CRIMSON_STAIRS
+	public static final Block field_235357_mP_ = register("warped_stairs"); // WARPED_STAIRS
+	public static final Block field_235358_mQ_ = register("crimson_button"); // CRIMSON_BUTTON
+	public static final Block field_235359_mR_ = register("warped_button"); // WARPED_BUTTON
+	public static final Block field_235360_mS_ = register("crimson_door"); // CRIMSON_DOOR
+	public static final Block field_235361_mT_ = register("warped_door"); // WARPED_DOOR
+	public static final Block field_235362_mU_ = register("crimson_sign"); // CRIMSON_SIGN
+	public static final Block field_235363_mV_ = register("warped_sign"); // WARPED_SIGN
+	public static final Block field_235364_mW_ = register("crimson_wall_sign"); // CRIMSON_WALL_SIGN
+	public static final Block field_235365_mX_ = register("warped_wall_sign"); // WARPED_WALL_SIGN
+	public static final Block field_235397_ng_ = register("netherite_block"); // NETHERITE_BLOCK
+	public static final Block field_235401_nk_ = register("potted_crimson_fungus"); // POTTED_CRIMSON_FUNGUS
+	public static final Block field_235402_nl_ = register("potted_warped_fungus"); // POTTED_WARPED_FUNGUS
+	public static final Block field_235403_nm_ = register("potted_crimson_roots"); // POTTED_CRIMSON_ROOTS
+	public static final Block field_235404_nn_ = register("potted_warped_roots"); // POTTED_WARPED_ROOTS
+	public static final Block field_235405_no_ = register("lodestone"); // LODESTONE
+	public static final Block field_235406_np_ = register("blackstone"); // BLACKSTONE
+	public static final Block field_235407_nq_ = register("blackstone_stairs"); // BLACKSTONE_STAIRS
+	public static final Block field_235408_nr_ = register("blackstone_wall"); // BLACKSTONE_WALL
+	public static final Block field_235409_ns_ = register("blackstone_slab"); // BLACKSTONE_SLAB
+	public static final Block field_235410_nt_ = register("polished_blackstone"); // POLISHED_BLACKSTONE
+	public static final Block field_235411_nu_ = register("polished_blackstone_bricks"); // POLISHED_BLACKSTONE_BRICKS
+	public static final Block field_235412_nv_ = register("cracked_polished_blackstone_bricks"); // CRACKED_POLISHED_BLACKSTONE_BRICKS
+	public static final Block field_235413_nw_ = register("chiseled_polished_blackstone"); // CHISELED_POLISHED_BLACKSTONE
+	public static final Block field_235414_nx_ = register("polished_blackstone_brick_slab"); // POLISHED_BLACKSTONE_BRICK_SLAB
+	public static final Block field_235415_ny_ = register("polished_blackstone_brick_stairs"); // POLISHED_BLACKSTONE_BRICK_STAIRS
+	public static final Block field_235416_nz_ = register("polished_blackstone_brick_wall"); // POLISHED_BLACKSTONE_BRICK_WALL
+	public static final Block field_235387_nA_ = register("gilded_blackstone"); // GILDED_BLACKSTONE
+	public static final Block field_235388_nB_ = register("polished_blackstone_stairs"); // POLISHED_BLACKSTONE_STAIRS
+	public static final Block field_235389_nC_ = register("polished_blackstone_slab"); // POLISHED_BLACKSTONE_SLAB
+	public static final Block field_235390_nD_ = register("polished_blackstone_pressure_plate"); // POLISHED_BLACKSTONE_PRESSURE_PLATE
+	public static final Block field_235391_nE_ = register("polished_blackstone_button"); // POLISHED_BLACKSTONE_BUTTON
+	public static final Block field_235392_nF_ = register("polished_blackstone_wall"); // POLISHED_BLACKSTONE_WALL
+	public static final Block field_235393_nG_ = register("chiseled_nether_bricks"); // CHISELED_NETHER_BRICKS
+	public static final Block field_235394_nH_ = register("cracked_nether_bricks"); // CRACKED_NETHER_BRICKS
+	// Blocks the mod names whose registry names the stand-in does not know: distinct blocks, left out of the registry.
+	public static final Block field_190975_dA = unnamed();
+	public static final Block field_192442_dQ = unnamed();
+	public static final Block field_196575_bC = unnamed();
+	public static final Block field_196602_ba = unnamed();
+	public static final Block field_196722_fD = unnamed();
+	public static final Block field_196753_fW = unnamed();
+	public static final Block field_196776_gO = unnamed();
+	public static final Block field_196824_gy = unnamed();
+	public static final Block field_196841_hi = unnamed();
+	public static final Block field_196858_iR = unnamed();
+	public static final Block field_196873_hy = unnamed();
+	public static final Block field_196884_jh = unnamed();
+	public static final Block field_222414_lC = unnamed();
+	public static final Block field_222416_lE = unnamed();
+	public static final Block field_222443_lg = unnamed();
+	public static final Block field_222456_lt = unnamed();
 
 	private static Block rock(float hardness, float resistance) {
 		return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(hardness, resistance));
+	}
+
+	private static Block unnamed() {
+		return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
 	}
 
 	private static Block air(String name) {

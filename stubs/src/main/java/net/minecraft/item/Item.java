@@ -5,6 +5,7 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -21,10 +22,13 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -37,8 +41,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxDamage;
 	private final Food food;
 	private final boolean immuneToFire;
+	private final Map<ToolType, Integer> toolClasses;
+	private final Item containerItem;
 
 	public Item(Item.Properties properties) {
+		this.toolClasses = properties.toolClasses;
+		this.containerItem = properties.containerItem;
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
@@ -159,13 +167,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return stack.func_77948_v();
 	}
 
+	public Item func_77668_q() { // getContainerItem
+		return containerItem;
+	}
+
 	public boolean func_77634_r() { // hasContainerItem
-		return false;
+		return containerItem != null;
 	}
 
 	/** Forge's hook: the item left in the crafting grid after a recipe uses this one. */
 	public ItemStack getContainerItem(ItemStack stack) {
-		return ItemStack.field_190927_a;
+		return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a;
 	}
 
 	/** Forge's hook: whether an item left in the grid stays. */
@@ -183,6 +195,30 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return null;
 	}
 
+	/** Using the stack on a block; the item does nothing unless it overrides this. */
+	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
+		return ActionResultType.PASS;
+	}
+
+	/** The stack broke a block. */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { // onBlockDestroyed
+		return false;
+	}
+
+	/** Vanilla's rule for a block that needs a tool but names no Forge tool type: no item can harvest it unless it says so. */
+	public boolean func_150897_b(BlockState state) { // canHarvestBlock
+		return false;
+	}
+
+	/** Forge: the item's level as the given tool type, -1 if it is not that tool. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolClasses.getOrDefault(tool, -1);
+	}
+
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -195,6 +231,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxDamage;
 		private Food food;
 		private boolean immuneToFire;
+		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
+		private Item containerItem;
+
+		/** Forge: the item is a tool of this type at this harvest level. */
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolClasses.put(type, level);
+			return this;
+		}
+
+		public Item.Properties func_200919_a(Item containerItem) { // containerItem
+			this.containerItem = containerItem;
+			return this;
+		}
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;

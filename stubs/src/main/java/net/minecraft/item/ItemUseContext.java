@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUseContext: a player using a held stack on a face of a block.
+// Stand-in for Minecraft's ItemUseContext: a player (or none) using a stack on a face of a block.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,7 +16,11 @@ public class ItemUseContext {
 	private final World world;
 	private final ItemStack item;
 
-	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+		this(player.field_70170_p, player, hand, player.func_184586_b(hand), rayTraceResult);
+	}
+
+	protected ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
 		this.player = player;
 		this.hand = hand;
 		this.rayTraceResult = rayTraceResult;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's vanilla items: each a distinct registered Item.
 package net.minecraft.item;
 
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -24,8 +25,16 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 
+	public static final Item field_151133_ar = register("bucket");
+	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
+	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
+
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+		return register(name, new Item.Properties());
+	}
+
+	private static Item register(String name, Item.Properties properties) {
+		Item item = new Item(properties).setRegistryName("minecraft:" + name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}

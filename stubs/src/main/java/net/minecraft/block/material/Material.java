@@ -5,6 +5,7 @@ public final class Material {
 	public static final Material field_151579_a = new Material(false, false, false, true); // AIR
 	public static final Material field_151586_h = new Material(true, false, false, true); // WATER
 	public static final Material field_151587_i = new Material(true, false, false, true); // LAVA
+	public static final Material field_151581_o = new Material(false, false, false, true); // FIRE
 	public static final Material field_151585_k = new Material(false, false, false, false); // PLANTS
 	public static final Material field_151577_b = new Material(false, true, true, false); // ORGANIC (grass block)
 	public static final Material field_151578_c = new Material(false, true, true, false); // EARTH

@@ -6,11 +6,13 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
+	public final PlayerInteractionManager field_71134_c; // interactionManager
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
@@ -18,6 +20,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
 		this.field_71133_b = server;
+		this.field_71134_c = new PlayerInteractionManager(world);
+		this.field_71134_c.field_73090_b = this;
 	}
 
 	@Override

@@ -8,10 +8,13 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
 
 public class Registry<T> {
 	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension")); // WORLD_KEY
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome")); // BIOME_KEY
+
+	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>(); // RULE_TEST
 
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 

@@ -1,0 +1,31 @@
+// Stand-in for Forge's BiomeLoadingEvent: fired on the Forge bus for each biome as it loads; listeners add to its generation settings.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+	private final ResourceLocation name;
+	private final Biome.Category category;
+	private final BiomeGenerationSettingsBuilder gen;
+
+	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen) {
+		this.name = name;
+		this.category = category;
+		this.gen = gen;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public Biome.Category getCategory() {
+		return category;
+	}
+
+	public BiomeGenerationSettingsBuilder getGeneration() {
+		return gen;
+	}
+}
