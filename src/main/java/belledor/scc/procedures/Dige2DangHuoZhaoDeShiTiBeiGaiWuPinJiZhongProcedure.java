@@ -1,0 +1,47 @@
+package belledor.scc.procedures;
+
+import belledor.scc.SccMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+public class Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhongProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				SccMod.LOGGER.warn("Failed to load dependency world for procedure Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhong!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				SccMod.LOGGER.warn("Failed to load dependency x for procedure Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhong!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				SccMod.LOGGER.warn("Failed to load dependency y for procedure Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhong!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				SccMod.LOGGER.warn("Failed to load dependency z for procedure Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhong!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SccMod.LOGGER.warn("Failed to load dependency entity for procedure Dige2DangHuoZhaoDeShiTiBeiGaiWuPinJiZhong!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		// the wall-breaking bow opens a hole two blocks high where its arrow lands
+		world.func_175655_b(new BlockPos(x, y, z), true);
+		world.func_175655_b(new BlockPos(x, y + 1, z), true);
+	}
+}
