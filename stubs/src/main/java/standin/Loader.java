@@ -32,6 +32,7 @@ import net.minecraft.enchantment.Enchantments;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -69,8 +70,9 @@ public class Loader {
 		if (!matcher.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = matcher.group(1);
-		scanData = scan(Paths.get(toml.toURI()).getParent().getParent());
-		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData)));
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		scanData = scan(root);
+		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
 		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 
@@ -84,6 +86,7 @@ public class Loader {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		VillagerTradingManager.loadTrades();
 	}
 
 	private Object constructMod() throws Exception {

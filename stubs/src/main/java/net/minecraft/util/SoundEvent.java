@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: a named sound (no sound is played here).
+// Stand-in for Minecraft's SoundEvent: a registered sound's name (sounds are not played in the stand-in).
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -8,5 +8,9 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 
 	public SoundEvent(ResourceLocation name) {
 		this.name = name;
+	}
+
+	public ResourceLocation func_187503_a() { // getName
+		return name;
 	}
 }

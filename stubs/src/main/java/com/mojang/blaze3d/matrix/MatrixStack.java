@@ -1,4 +1,4 @@
-// Stand-in for Mojang's MatrixStack: a stack of transforms (nothing is computed or drawn here).
+// Stand-in for Mojang's matrix stack: drawing draws nothing here, so it carries no matrices; pushes, pops and rotations do nothing.
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.util.math.vector.Quaternion;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxisAlignedBB: a box in the world, for what touches or lies on a path.
+// Stand-in for Minecraft's AxisAlignedBB: a box between two corners, for what touches or lies on a path.
 package net.minecraft.util.math;
 
 import java.util.Optional;
@@ -18,6 +18,11 @@ public class AxisAlignedBB {
 		field_72334_f = Math.max(z1, z2);
 	}
 
+	/** The unit box of the block at pos. */
+	public AxisAlignedBB(BlockPos pos) {
+		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
+	}
+
 	public AxisAlignedBB func_72314_b(double x, double y, double z) { // grow
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
@@ -29,11 +34,6 @@ public class AxisAlignedBB {
 	public boolean func_72326_a(AxisAlignedBB other) { // intersects
 		return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a && field_72338_b < other.field_72337_e && field_72337_e > other.field_72338_b
 				&& field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
-	}
-
-	public boolean func_72318_a(Vector3d point) { // contains
-		return point.field_72450_a >= field_72340_a && point.field_72450_a < field_72336_d && point.field_72448_b >= field_72338_b && point.field_72448_b < field_72337_e
-				&& point.field_72449_c >= field_72339_c && point.field_72449_c < field_72334_f;
 	}
 
 	/** Where the segment from one point to another first enters this box, if it does. */
@@ -55,5 +55,10 @@ public class AxisAlignedBB {
 				return Optional.empty();
 		}
 		return Optional.of(new Vector3d(start[0] + delta[0] * enter, start[1] + delta[1] * enter, start[2] + delta[2] * enter));
+	}
+
+	/** Whether the point lies in the box (min inclusive, max exclusive), as Minecraft's contains. */
+	public boolean inside(double x, double y, double z) {
+		return x >= field_72340_a && x < field_72336_d && y >= field_72338_b && y < field_72337_e && z >= field_72339_c && z < field_72334_f;
 	}
 }

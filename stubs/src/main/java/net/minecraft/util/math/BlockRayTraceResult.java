@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRayTraceResult: a trace that hit a block, on which face.
+// Stand-in for Minecraft's BlockRayTraceResult: which block, and which face of it, was hit where.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -7,11 +7,13 @@ import net.minecraft.util.math.vector.Vector3d;
 public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
+	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		super(hitVec);
 		this.face = face;
 		this.pos = pos;
+		this.inside = inside;
 	}
 
 	public BlockPos func_216350_a() { // getPos
@@ -20,6 +22,10 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public Direction func_216354_b() { // getFace
 		return face;
+	}
+
+	public boolean func_216353_d() { // isInside
+		return inside;
 	}
 
 	@Override
