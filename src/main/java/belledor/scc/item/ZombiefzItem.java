@@ -190,9 +190,9 @@ public class ZombiefzItem extends SccModElements.ModElement {
 
 			{
 				ZombiefzTouZhiWuFeiXingTickProcedure
-						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world),
-								new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
-								new AbstractMap.SimpleEntry("z", z)).collect(HashMap::new,
+						.executeProcedure(Stream.<Map.Entry<String, Object>>of(new AbstractMap.SimpleEntry<>("world", world),
+								new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
+								new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new,
 										(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 			if (this.field_70254_i)

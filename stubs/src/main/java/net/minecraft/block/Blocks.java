@@ -18,6 +18,12 @@ public class Blocks {
 	public static final Block field_150357_h = register("bedrock", rock(-1f, 3600000f)); // BEDROCK
 	public static final Block field_150424_aL = register("netherrack", rock(0.4f, 0.4f)); // NETHERRACK
 	public static final Block field_150335_W = register("tnt");
+	public static final Block field_150353_l = register("lava", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200943_b(100f))); // LAVA
+	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100f))); // WATER
+	public static final Block field_150347_e = register("cobblestone", rock(2f, 6f)); // COBBLESTONE
+	public static final Block field_150448_aq = register("rail"); // RAIL
+	public static final Block field_196583_aj = register("red_sand"); // RED_SAND
+	public static final Block field_185778_de = register("frosted_ice"); // FROSTED_ICE
 	public static final Block field_150381_bn = register("enchanting_table");
 	public static final Block field_150412_bA = register("emerald_ore");
 	public static final Block field_150475_bE = register("emerald_block");

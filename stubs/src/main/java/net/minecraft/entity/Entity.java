@@ -2,13 +2,17 @@
 // and the commands it runs.
 package net.minecraft.entity;
 
+import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -24,6 +28,7 @@ public abstract class Entity implements ICommandSource {
 	public float field_70127_C; // prevRotationPitch
 	public boolean field_70122_E; // onGround
 	public int field_70173_aa; // ticksExisted
+	protected final Random field_70146_Z = new Random(); // rand
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
@@ -32,6 +37,7 @@ public abstract class Entity implements ICommandSource {
 	private int air = 300;
 	private boolean removed;
 	private boolean sneaking;
+	private boolean silent;
 	private Entity ridingEntity;
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
@@ -39,6 +45,10 @@ public abstract class Entity implements ICommandSource {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		if (type != null) {
+			this.width = type.func_220333_h();
+			this.height = type.func_220345_k();
+		}
 	}
 
 	public EntityType<?> func_200600_R() { // getType
@@ -123,6 +133,34 @@ public abstract class Entity implements ICommandSource {
 
 	public Vector3d func_70040_Z() { // getLookVec
 		return func_70676_i(1);
+	}
+
+	/** The box the entity takes up: its width around its position, its height up from it. */
+	public AxisAlignedBB func_174813_aQ() { // getBoundingBox
+		return new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+	}
+
+	/** Whether things in flight hit it; entities in general are not hit, living ones are. */
+	public boolean func_70067_L() { // canBeCollidedWith
+		return false;
+	}
+
+	/** A player touched this entity (the player's tick calls it for what its box touches). */
+	public void func_70100_b_(PlayerEntity player) { // onCollideWithPlayer
+	}
+
+	/** The packet that spawns this entity on the client; both sides are one process here, so it carries nothing. */
+	public IPacket<?> func_213297_N() { // createSpawnPacket
+		return new IPacket<Object>() {
+		};
+	}
+
+	public void func_174810_b(boolean silent) { // setSilent
+		this.silent = silent;
+	}
+
+	public boolean func_174814_R() { // isSilent
+		return silent;
 	}
 
 	public float func_213311_cf() { // getWidth

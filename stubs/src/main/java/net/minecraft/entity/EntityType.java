@@ -55,10 +55,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() { // getClassification
-		return classification;
-	}
-
 	public float func_220333_h() { // getWidth
 		return width;
 	}

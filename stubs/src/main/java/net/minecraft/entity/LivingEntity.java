@@ -78,6 +78,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
+	public boolean func_70067_L() { // canBeCollidedWith
+		return super.func_70089_S();
+	}
+
+	@Override
 	public boolean func_70089_S() { // isAlive
 		return super.func_70089_S() && health > 0;
 	}
@@ -244,6 +249,9 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_85034_r(int count) { // setArrowCountInEntity
 		arrowCount = count;
+	}
+
+	public void func_213334_d(Hand hand) { // sendBreakAnimation: the breaking item's particles and sound (nothing is shown here)
 	}
 
 	public void func_184609_a(Hand hand) { // swingArm

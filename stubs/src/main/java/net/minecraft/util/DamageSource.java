@@ -25,6 +25,7 @@ public class DamageSource {
 	private boolean bypassesArmor;
 	private boolean allowedInCreative;
 	private boolean fire;
+	private boolean projectile;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -33,6 +34,11 @@ public class DamageSource {
 	/** The damage a player deals with a hit. */
 	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) { // causePlayerDamage
 		return new EntityDamageSource("player", player);
+	}
+
+	/** The damage an arrow deals; the indirect source is its shooter (or the arrow itself). */
+	public static DamageSource func_76353_a(net.minecraft.entity.projectile.AbstractArrowEntity arrow, Entity indirect) { // causeArrowDamage
+		return new IndirectEntityDamageSource("arrow", arrow, indirect).func_76349_b();
 	}
 
 	public String func_76355_l() { // getDamageType
@@ -45,6 +51,15 @@ public class DamageSource {
 
 	public Entity func_76346_g() { // getTrueSource
 		return null;
+	}
+
+	public DamageSource func_76349_b() { // setProjectile
+		projectile = true;
+		return this;
+	}
+
+	public boolean func_76352_a() { // isProjectile
+		return projectile;
 	}
 
 	public DamageSource func_76348_h() { // setDamageBypassesArmor

@@ -171,6 +171,19 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	/** The entities other than one whose boxes meet the box and that pass the filter. */
+	public List<Entity> func_175674_a(Entity except, net.minecraft.util.math.AxisAlignedBB box, java.util.function.Predicate<? super Entity> filter) { // getEntitiesInAABBexcluding
+		List<Entity> result = new ArrayList<>();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box) && filter.test(entity))
+				result.add(entity);
+		return result;
+	}
+
+	public void func_184148_a(net.minecraft.entity.player.PlayerEntity player, double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category,
+			float volume, float pitch) { // playSound (no sound is played here)
+	}
+
 	/** The entities of the class whose position is inside the box. */
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB box) { // getEntitiesWithinAABB
 		List<T> result = new ArrayList<>();

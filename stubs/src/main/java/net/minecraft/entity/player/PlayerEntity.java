@@ -85,11 +85,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_70097_a(source, amount);
 	}
 
-	/** Each tick: the base and effect ticks, the item in use, then the inventory's tick (items and worn armour). */
+	/** Each tick: the base and effect ticks, the item in use, the inventory's tick (items and worn armour), then what the player touches. */
 	@Override
 	public void func_70071_h_() { // tick
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
+		if (func_70089_S())
+			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
+				touched.func_70100_b_(this);
 	}
 
 	/** Adds experience points, moving up levels as Minecraft counts them. */

@@ -92,7 +92,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		func_213317_d(motion.func_186678_a(0.99).func_72441_c(0, -0.05, 0));
 	}
 
-	/** The first block that is not air along the segment, found block by block. */
+	/** The first block along the segment whose material stops movement (not air, water or plants), found block by block. */
 	private BlockRayTraceResult firstBlockOnPath(Vector3d from, Vector3d to) {
 		double length = Math.sqrt(Math.pow(to.field_72450_a - from.field_72450_a, 2) + Math.pow(to.field_72448_b - from.field_72448_b, 2)
 				+ Math.pow(to.field_72449_c - from.field_72449_c, 2));
@@ -107,7 +107,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 				continue;
 			last = pos;
 			BlockState state = field_70170_p.func_180495_p(pos);
-			if (!state.func_196958_f())
+			if (state.func_185904_a().func_76230_c())
 				return new BlockRayTraceResult(point, faceAgainst(to.func_178788_d(from)), pos, false);
 		}
 		return null;
@@ -199,7 +199,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			return;
 		boolean pickup = field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED
 				|| field_70251_a == AbstractArrowEntity.PickupStatus.CREATIVE_ONLY && player.field_71075_bZ.field_75098_d;
-		if (field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED && !player.field_71071_by.func_70441_a(func_184550_j()))
+		if (field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED && !player.field_71071_by.func_70441_c(func_184550_j()))
 			pickup = false;
 		if (pickup)
 			func_70106_y();

@@ -2,10 +2,14 @@
 // server's game rules, as a server's worlds do.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -59,11 +63,21 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	/** One game tick: time moves on, then the block ticks that are due run. */
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
+	 * aside) leave the world. */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+		entities.removeIf(entity -> !entity.func_70089_S() && !(entity instanceof PlayerEntity));
+	}
+
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed) { // spawnParticle: none are shown here
+		return 0;
 	}
 
 	/** A due tick runs only if the block is still there, as Minecraft's. */

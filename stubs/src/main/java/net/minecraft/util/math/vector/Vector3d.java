@@ -33,6 +33,28 @@ public class Vector3d {
 		return func_72441_c(other.field_72450_a, other.field_72448_b, other.field_72449_c);
 	}
 
+	public Vector3d func_178788_d(Vector3d other) { // subtract
+		return func_72441_c(-other.field_72450_a, -other.field_72448_b, -other.field_72449_c);
+	}
+
+	public Vector3d func_216372_d(double x, double y, double z) { // mul
+		return new Vector3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
+	}
+
+	public double func_189985_c() { // lengthSquared
+		return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c;
+	}
+
+	public double func_72433_c() { // length
+		return Math.sqrt(func_189985_c());
+	}
+
+	/** The unit vector the same way; the zero vector for one too short to have a way. */
+	public Vector3d func_72432_b() { // normalize
+		double length = func_72433_c();
+		return length < 1.0E-4 ? field_186680_a : func_186678_a(1 / length);
+	}
+
 	public Vector3d func_186678_a(double factor) { // scale
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
