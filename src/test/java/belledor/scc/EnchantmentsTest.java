@@ -11,7 +11,10 @@ import java.util.Map;
 import belledor.scc.enchantment.*;
 import belledor.scc.item.DingItem;
 import belledor.scc.item.FlydItem;
+import belledor.scc.item.MagicsArmorItem;
 import belledor.scc.item.NogdItem;
+import belledor.scc.item.NogeArmorItem;
+import belledor.scc.item.SkyArmorItem;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -20,6 +23,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.Enchantment.Rarity;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,7 +50,9 @@ class EnchantmentsTest {
 		assertRegistered("dingtime", DingtimeEnchantment.enchantment, Rarity.UNCOMMON, 1, 10);
 		assertRegistered("huanjiang", HuanjiangEnchantment.enchantment, Rarity.COMMON, 1, 1000);
 		assertRegistered("hurt", HurtEnchantment.enchantment, Rarity.RARE, 1, 5);
+		assertRegistered("kill_player_when_1", KillPlayerWhen1Enchantment.enchantment, Rarity.VERY_RARE, 1, 1);
 		assertRegistered("killandhurtplayer", KillandhurtplayerEnchantment.enchantment, Rarity.RARE, 1, 5);
+		assertRegistered("magic", MagicEnchantment.enchantment, Rarity.VERY_RARE, 1, 10);
 		assertRegistered("nonaijiu", NonaijiuEnchantment.enchantment, Rarity.VERY_RARE, 1, 1);
 		assertRegistered("q", QEnchantment.enchantment, Rarity.RARE, 1, 10);
 		assertRegistered("too_speed", TooSpeedEnchantment.enchantment, Rarity.RARE, 1, 1);
@@ -72,6 +78,23 @@ class EnchantmentsTest {
 		for (Object[] entry : written)
 			assertRegistered((String) entry[0], (Enchantment) entry[1], Rarity.COMMON, 1, 1);
 		assertRegistered("nolava", NolavaEnchantment.enchantment, Rarity.COMMON, 1, 3);
+	}
+
+	@Test
+	void killPlayerWhen1CombinesOnlyWithTheEnchantmentsOnItsList() {
+		Enchantment kill = KillPlayerWhen1Enchantment.enchantment;
+		for (Enchantment listed : new Enchantment[] {HuanjiangEnchantment.enchantment, MagicEnchantment.enchantment,
+				ZhengSuijiEnchantment.enchantment, Enchantments.field_185302_k, Enchantments.field_234847_l_}) {
+			assertTrue(kill.func_191560_c(listed), listed.toString());
+			assertTrue(listed.func_191560_c(kill), listed.toString());
+		}
+		// Unbreaking's and Mending's own rules accept it; the pair is refused because its rule is checked too
+		for (Enchantment refused : new Enchantment[] {Enchantments.field_185307_s, Enchantments.field_185296_A}) {
+			assertFalse(kill.func_191560_c(refused), refused.toString());
+			assertFalse(refused.func_191560_c(kill), refused.toString());
+		}
+		assertFalse(kill.func_191560_c(HurtEnchantment.enchantment), "not on its list");
+		assertFalse(kill.func_191560_c(kill));
 	}
 
 	@Test
@@ -109,5 +132,19 @@ class EnchantmentsTest {
 		assertTrue(HuanjiangEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(NogdItem.block)));
 		assertTrue(HuanjiangEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(FlydItem.block)));
 		assertFalse(HuanjiangEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
+	}
+
+	@Test
+	void armourEnchantmentsGoOnlyOnArmourOfTheirKind() {
+		for (Item piece : new Item[] {MagicsArmorItem.helmet, MagicsArmorItem.body, MagicsArmorItem.legs, MagicsArmorItem.boots})
+			assertTrue(MagicEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(piece)), piece.toString());
+		assertFalse(MagicEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(NogeArmorItem.boots)), "not a magics armour piece");
+		assertTrue(NolavaEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(NogeArmorItem.boots)));
+		assertFalse(NolavaEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)), "feet only");
+		assertTrue(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
+		assertFalse(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
+		// breakable: what has durability
+		assertTrue(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
+		assertFalse(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
 	}
 }
