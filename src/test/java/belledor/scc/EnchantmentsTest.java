@@ -11,6 +11,7 @@ import java.util.Map;
 import belledor.scc.enchantment.*;
 import belledor.scc.item.DingItem;
 import belledor.scc.item.FlydItem;
+import belledor.scc.item.MagicDustItem;
 import belledor.scc.item.MagicsArmorItem;
 import belledor.scc.item.NogdItem;
 import belledor.scc.item.NogeArmorItem;
@@ -145,6 +146,6 @@ class EnchantmentsTest {
 		assertFalse(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
 		// breakable: what has durability
 		assertTrue(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
-		assertFalse(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
+		assertFalse(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(MagicDustItem.block)));
 	}
 }
