@@ -1,9 +1,20 @@
-// Stand-in for Minecraft's RenderType: the layers blocks render in (nothing renders here).
+// Stand-in for Minecraft's RenderType: names a way of drawing (a texture, a block layer); nothing is drawn here.
 package net.minecraft.client.renderer;
 
+import net.minecraft.util.ResourceLocation;
+
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType();
-	private static final RenderType TRANSLUCENT = new RenderType();
+	private static final RenderType CUTOUT = new RenderType(null);
+	private static final RenderType TRANSLUCENT = new RenderType(null);
+	private final ResourceLocation texture;
+
+	private RenderType(ResourceLocation texture) {
+		this.texture = texture;
+	}
+
+	public static RenderType func_228638_b_(ResourceLocation texture) { // getEntityCutoutNoCull
+		return new RenderType(texture);
+	}
 
 	public static RenderType func_228643_e_() { // getCutout
 		return CUTOUT;
