@@ -21,7 +21,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JinkelaExtensionItemExtension {
 	@SubscribeEvent
-	public void init(FMLCommonSetupEvent event) {
+	public static void init(FMLCommonSetupEvent event) {
 		DispenserBlock.func_199774_a(JinkelaItem.block, new OptionalDispenseBehavior() {
 			@Override
 			public ItemStack func_82487_b(IBlockSource blockSource, ItemStack stack) {
@@ -37,7 +37,7 @@ public class JinkelaExtensionItemExtension {
 						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world),
 								new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
 								new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("itemstack", itemstack))
-								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+								.collect(HashMap::new, (_m, _e) -> _m.put((String) _e.getKey(), _e.getValue()), Map::putAll));
 				if (success)
 					itemstack.func_190918_g(1);
 				return itemstack;

@@ -2,12 +2,14 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(); // PLAYER
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(); // ITEM
+	public static final EntityType<PigEntity> field_200784_at = new EntityType<>(); // PIG
 	public static final EntityType<Entity> field_200722_aA = new EntityType<>();
 	public static final EntityType<Entity> field_200725_aD = new EntityType<>(); // ZOMBIE
 	public static final EntityType<Entity> field_200741_ag = new EntityType<>(); // SKELETON

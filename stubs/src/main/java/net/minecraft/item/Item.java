@@ -5,6 +5,7 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -21,10 +22,13 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -37,6 +41,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxDamage;
 	private final Food food;
 	private final boolean immuneToFire;
+	private final Map<ToolType, Integer> toolClasses;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
@@ -45,6 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 		this.immuneToFire = properties.immuneToFire;
+		this.toolClasses = properties.toolClasses;
 	}
 
 	@Override
@@ -96,6 +102,32 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The attribute modifiers the item gives in this slot (tools: attack damage and speed in the main hand; armour: protection). */
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) { // getAttributeModifiers
 		return ImmutableMultimap.of();
+	}
+
+	/** Forge's: the kinds of tool this item is, with their harvest levels. */
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolClasses.getOrDefault(tool, -1);
+	}
+
+	/** Forge's: a block that needs a tool drops when this item is that kind of tool, at or above the block's harvest level. */
+	public boolean canHarvestBlock(ItemStack stack, BlockState state) {
+		ToolType tool = state.func_177230_c().getHarvestTool(state);
+		return tool != null && getToolTypes(stack).contains(tool)
+				&& getHarvestLevel(stack, tool, null, state) >= state.func_177230_c().getHarvestLevel(state);
+	}
+
+	/** Called after the item's holder broke a block with it. */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { // onBlockDestroyed
+		return false;
+	}
+
+	/** Right click on a block. */
+	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
+		return ActionResultType.PASS;
 	}
 
 	/** Called after the item's holder hit a living entity with it. */
@@ -195,6 +227,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxDamage;
 		private Food food;
 		private boolean immuneToFire;
+		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;
@@ -223,6 +256,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_221540_a(Food food) { // food
 			this.food = food;
+			return this;
+		}
+
+		/** Forge's: the item is this kind of tool, at this harvest level. */
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolClasses.put(type, level);
 			return this;
 		}
 

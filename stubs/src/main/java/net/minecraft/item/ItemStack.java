@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
@@ -20,8 +21,10 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -231,6 +234,23 @@ public final class ItemStack {
 	/** The holder hit a living entity with this stack. */
 	public void func_77961_a(LivingEntity target, PlayerEntity player) { // hitEntity
 		func_77973_b().func_77644_a(this, target, player);
+	}
+
+	/** The holder broke a block with this stack. */
+	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) { // onBlockDestroyed
+		func_77973_b().func_179218_a(this, world, state, pos, player);
+	}
+
+	public boolean func_150998_b(BlockState state) { // canHarvestBlock
+		return func_77973_b().canHarvestBlock(this, state);
+	}
+
+	public float func_150997_a(BlockState state) { // getDestroySpeed
+		return func_77973_b().func_150893_a(this, state);
+	}
+
+	public ActionResultType func_196084_a(ItemUseContext context) { // onItemUse
+		return func_77973_b().func_195939_a(context);
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) { // useItemRightClick

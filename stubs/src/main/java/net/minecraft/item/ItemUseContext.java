@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUseContext: a player using a held stack on a face of a block.
+// Stand-in for Minecraft's ItemUseContext: a player's right click with an item on a block face.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,7 +16,11 @@ public class ItemUseContext {
 	private final World world;
 	private final ItemStack item;
 
-	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+		this(player.field_70170_p, player, hand, player.func_184586_b(hand), rayTraceResult);
+	}
+
+	protected ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
 		this.player = player;
 		this.hand = hand;
 		this.rayTraceResult = rayTraceResult;
@@ -40,6 +44,10 @@ public class ItemUseContext {
 		return rayTraceResult.func_216347_e();
 	}
 
+	public ItemStack func_195996_i() { // getItem
+		return item;
+	}
+
 	public PlayerEntity func_195999_j() { // getPlayer
 		return player;
 	}
@@ -50,17 +58,5 @@ public class ItemUseContext {
 
 	public World func_195991_k() { // getWorld
 		return world;
-	}
-
-	public ItemStack func_195996_i() { // getItem
-		return item;
-	}
-
-	/** The horizontal direction the player faces (NORTH without a player). */
-	public Direction func_195992_f() { // getPlacementHorizontalFacing
-		if (player == null)
-			return Direction.NORTH;
-		double yaw = Math.toRadians(player.field_70177_z);
-		return Direction.func_210769_a(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 }

@@ -5,6 +5,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air"); // AIR
+	public static final Item field_196106_bc = register("bone_meal"); // BONE_MEAL
+	public static final Item field_151145_ak = register("flint"); // FLINT
+	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
+	public static final Item field_151095_cc = register("command_block_minecart"); // COMMAND_BLOCK_MINECART
+	public static final Item field_151099_bA = register("writable_book"); // WRITABLE_BOOK
+	public static final Item field_151164_bB = register("written_book"); // WRITTEN_BOOK
+	public static final Item field_151134_bR = register("enchanted_book"); // ENCHANTED_BOOK
+	public static final Item field_192397_db = register("knowledge_book"); // KNOWLEDGE_BOOK
+	public static final Item field_151118_aC = register("brick"); // BRICK
 	public static final Item field_151068_bn = register("potion");
 	public static final Item field_185155_bH = register("splash_potion");
 	public static final Item field_185156_bI = register("lingering_potion");

@@ -4,11 +4,14 @@ package net.minecraft.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
@@ -30,6 +33,15 @@ public class SwordItem extends TieredItem {
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) { // hitEntity
 		stack.func_222118_a(1, attacker, entity -> {
 		});
+		return true;
+	}
+
+	/** A sword wears by two for a block that is not broken instantly. */
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { // onBlockDestroyed
+		if (state.func_185887_b(world, pos) != 0)
+			stack.func_222118_a(2, entity, e -> {
+			});
 		return true;
 	}
 

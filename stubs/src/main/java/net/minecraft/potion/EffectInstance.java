@@ -10,6 +10,10 @@ public class EffectInstance {
 	private final boolean ambient;
 	private final boolean showParticles;
 
+	public EffectInstance(Effect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.effect = effect;
 		this.duration = duration;

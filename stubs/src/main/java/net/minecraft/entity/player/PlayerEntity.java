@@ -10,10 +10,16 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -159,6 +165,29 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (func_184587_cr())
 			func_184597_cx();
 		return result;
+	}
+
+	/** The host's right click on a block face with the item in this hand: the item's use on the block. */
+	public ActionResultType useItemOn(Hand hand, BlockPos pos, Direction face) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b())
+			return ActionResultType.PASS;
+		Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
+		return stack.func_196084_a(new ItemUseContext(this, hand, new BlockRayTraceResult(hit, face, pos, false)));
+	}
+
+	/** The host's breaking of a block by this player, as Minecraft's tryHarvestBlock: in creative the block just goes; else the held
+	 * stack's callback runs first, then the block goes, dropping only if the held item may harvest it (when it needs a tool). */
+	public boolean breakBlock(BlockPos pos) {
+		net.minecraft.block.BlockState state = field_70170_p.func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (func_184812_l_())
+			return field_70170_p.func_217377_a(pos, false);
+		ItemStack stack = func_184614_ca();
+		boolean canHarvest = !state.func_235783_q_() || stack.func_150998_b(state);
+		stack.func_179548_a(field_70170_p, state, pos, this);
+		return field_70170_p.func_225521_a_(pos, canHarvest, this);
 	}
 
 	/** The host's crafting of a stack: the item's crafting callback, then the stack goes into the inventory. */

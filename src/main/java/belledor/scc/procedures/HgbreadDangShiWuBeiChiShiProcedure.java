@@ -1,0 +1,26 @@
+package belledor.scc.procedures;
+
+import belledor.scc.SccMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class HgbreadDangShiWuBeiChiShiProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SccMod.LOGGER.warn("Failed to load dependency entity for procedure HgbreadDangShiWuBeiChiShi!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// mercury bread: poisoned and dizzy
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+	}
+}
