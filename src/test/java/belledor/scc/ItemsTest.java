@@ -161,7 +161,7 @@ class ItemsTest {
 		// each break has a 1 in 400 chance to raise efficiency by one: in 6000 breaks it rises (odds against: about 3 in 10 million)
 		for (int i = 0; i < 6000; i++) {
 			world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-			assertTrue(player.breakBlock(pos));
+			assertTrue(player.field_71134_c.func_180237_b(pos));
 			assertTrue(world.func_180495_p(pos).func_196958_f());
 			assertEquals(1, pickaxe.func_77952_i(), "stone wears the pickaxe by one");
 			pickaxe.func_196085_b(0);

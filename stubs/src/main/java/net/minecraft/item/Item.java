@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Random;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -34,6 +35,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>(); // BLOCK_TO_ITEM
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // ATTACK_DAMAGE_MODIFIER
+	protected static final Random field_77697_d = new Random(); // random
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
 	private final ItemGroup group;
 	private final int maxStackSize;
@@ -42,15 +44,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final Food food;
 	private final boolean immuneToFire;
 	private final Map<ToolType, Integer> toolClasses;
+	private final Item containerItem;
 
 	public Item(Item.Properties properties) {
+		this.toolClasses = properties.toolClasses;
+		this.containerItem = properties.containerItem;
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 		this.immuneToFire = properties.immuneToFire;
-		this.toolClasses = properties.toolClasses;
 	}
 
 	@Override
@@ -102,32 +106,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The attribute modifiers the item gives in this slot (tools: attack damage and speed in the main hand; armour: protection). */
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) { // getAttributeModifiers
 		return ImmutableMultimap.of();
-	}
-
-	/** Forge's: the kinds of tool this item is, with their harvest levels. */
-	public Set<ToolType> getToolTypes(ItemStack stack) {
-		return toolClasses.keySet();
-	}
-
-	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
-		return toolClasses.getOrDefault(tool, -1);
-	}
-
-	/** Forge's: a block that needs a tool drops when this item is that kind of tool, at or above the block's harvest level. */
-	public boolean canHarvestBlock(ItemStack stack, BlockState state) {
-		ToolType tool = state.func_177230_c().getHarvestTool(state);
-		return tool != null && getToolTypes(stack).contains(tool)
-				&& getHarvestLevel(stack, tool, null, state) >= state.func_177230_c().getHarvestLevel(state);
-	}
-
-	/** Called after the item's holder broke a block with it. */
-	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { // onBlockDestroyed
-		return false;
-	}
-
-	/** Right click on a block. */
-	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
-		return ActionResultType.PASS;
 	}
 
 	/** Called after the item's holder hit a living entity with it. */
@@ -191,13 +169,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return stack.func_77948_v();
 	}
 
+	public Item func_77668_q() { // getContainerItem
+		return containerItem;
+	}
+
 	public boolean func_77634_r() { // hasContainerItem
-		return false;
+		return containerItem != null;
 	}
 
 	/** Forge's hook: the item left in the crafting grid after a recipe uses this one. */
 	public ItemStack getContainerItem(ItemStack stack) {
-		return ItemStack.field_190927_a;
+		return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a;
 	}
 
 	/** Forge's hook: whether an item left in the grid stays. */
@@ -215,6 +197,30 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return null;
 	}
 
+	/** Using the stack on a block; the item does nothing unless it overrides this. */
+	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
+		return ActionResultType.PASS;
+	}
+
+	/** The stack broke a block. */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) { // onBlockDestroyed
+		return false;
+	}
+
+	/** Vanilla's rule for a block that needs a tool but names no Forge tool type: no item can harvest it unless it says so. */
+	public boolean func_150897_b(BlockState state) { // canHarvestBlock
+		return false;
+	}
+
+	/** Forge: the item's level as the given tool type, -1 if it is not that tool. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolClasses.getOrDefault(tool, -1);
+	}
+
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
@@ -228,6 +234,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private Food food;
 		private boolean immuneToFire;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
+		private Item containerItem;
+
+		/** Forge: the item is a tool of this type at this harvest level. */
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolClasses.put(type, level);
+			return this;
+		}
+
+		public Item.Properties func_200919_a(Item containerItem) { // containerItem
+			this.containerItem = containerItem;
+			return this;
+		}
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
 			this.group = group;
@@ -256,12 +274,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_221540_a(Food food) { // food
 			this.food = food;
-			return this;
-		}
-
-		/** Forge's: the item is this kind of tool, at this harvest level. */
-		public Item.Properties addToolType(ToolType type, int level) {
-			toolClasses.put(type, level);
 			return this;
 		}
 

@@ -236,21 +236,15 @@ public final class ItemStack {
 		func_77973_b().func_77644_a(this, target, player);
 	}
 
-	/** The holder broke a block with this stack. */
-	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) { // onBlockDestroyed
-		func_77973_b().func_179218_a(this, world, state, pos, player);
-	}
-
-	public boolean func_150998_b(BlockState state) { // canHarvestBlock
-		return func_77973_b().canHarvestBlock(this, state);
-	}
-
-	public float func_150997_a(BlockState state) { // getDestroySpeed
-		return func_77973_b().func_150893_a(this, state);
-	}
-
+	/** Uses the stack on a block (the item's onItemUse). */
 	public ActionResultType func_196084_a(ItemUseContext context) { // onItemUse
-		return func_77973_b().func_195939_a(context);
+		return func_190926_b() ? ActionResultType.PASS : item.func_195939_a(context);
+	}
+
+	/** The held stack broke a block (the item's onBlockDestroyed). */
+	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) { // onBlockDestroyed
+		if (!func_190926_b())
+			item.func_179218_a(this, world, state, pos, player);
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) { // useItemRightClick

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUseContext: a player's right click with an item on a block face.
+// Stand-in for Minecraft's ItemUseContext: a player (or none) using a stack on a face of a block.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -44,10 +44,6 @@ public class ItemUseContext {
 		return rayTraceResult.func_216347_e();
 	}
 
-	public ItemStack func_195996_i() { // getItem
-		return item;
-	}
-
 	public PlayerEntity func_195999_j() { // getPlayer
 		return player;
 	}
@@ -58,5 +54,17 @@ public class ItemUseContext {
 
 	public World func_195991_k() { // getWorld
 		return world;
+	}
+
+	public ItemStack func_195996_i() { // getItem
+		return item;
+	}
+
+	/** The horizontal direction the player faces (NORTH without a player). */
+	public Direction func_195992_f() { // getPlacementHorizontalFacing
+		if (player == null)
+			return Direction.NORTH;
+		double yaw = Math.toRadians(player.field_70177_z);
+		return Direction.func_210769_a(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft's vanilla items: each a distinct registered Item.
 package net.minecraft.item;
 
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air"); // AIR
 	public static final Item field_196106_bc = register("bone_meal"); // BONE_MEAL
 	public static final Item field_151145_ak = register("flint"); // FLINT
-	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
 	public static final Item field_151095_cc = register("command_block_minecart"); // COMMAND_BLOCK_MINECART
 	public static final Item field_151099_bA = register("writable_book"); // WRITABLE_BOOK
 	public static final Item field_151164_bB = register("written_book"); // WRITTEN_BOOK
@@ -25,6 +25,18 @@ public class Items {
 	public static final Item field_234759_km_ = register("netherite_ingot");
 	public static final Item field_151031_f = register("bow");
 	public static final Item field_151032_g = register("arrow");
+	public static final Item field_151126_ay = register("snowball"); // SNOWBALL
+	public static final Item field_151016_H = register("gunpowder"); // GUNPOWDER
+	public static final Item field_191525_da = register("iron_nugget"); // IRON_NUGGET
+	public static final Item field_151079_bi = register("ender_pearl"); // ENDER_PEARL
+	public static final Item field_151078_bh = register("rotten_flesh"); // ROTTEN_FLESH
+	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
+	public static final Item field_151008_G = register("feather"); // FEATHER
+	public static final Item field_151070_bp = register("spider_eye"); // SPIDER_EYE
+	public static final Item field_151072_bj = register("blaze_rod"); // BLAZE_ROD
+	public static final Item field_151055_y = register("stick"); // STICK
+	public static final Item field_151156_bN = register("nether_star"); // NETHER_STAR
+	public static final Item field_196177_df = register("zombie_head"); // ZOMBIE_HEAD
 	public static final Item field_151033_d = register("flint_and_steel");
 	public static final Item field_151129_at = register("lava_bucket");
 	public static final Item field_151048_u = register("diamond_sword");
@@ -33,8 +45,44 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 
+	public static final Item field_151133_ar = register("bucket");
+	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
+	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
+
+	// Items the mod names whose registry names the stand-in does not know: distinct items, left out of the registry.
+	public static final Item field_151018_J = unnamed();
+	public static final Item field_151024_Q = unnamed();
+	public static final Item field_151049_t = unnamed();
+	public static final Item field_151050_s = unnamed();
+	public static final Item field_151051_r = unnamed();
+	public static final Item field_151052_q = unnamed();
+	public static final Item field_151061_bv = unnamed();
+	public static final Item field_151065_br = unnamed();
+	public static final Item field_151140_bW = unnamed();
+	public static final Item field_179560_bq = unnamed();
+	public static final Item field_196113_cG = unnamed();
+	public static final Item field_196173_db = unnamed();
+	public static final Item field_196190_ed = unnamed();
+	public static final Item field_196205_eu = unnamed();
+	public static final Item field_222027_iT = unnamed();
+	public static final Item field_222072_ks = unnamed();
+	public static final Item field_222078_li = unnamed();
+	public static final Item field_222092_nn = unnamed();
+	public static final Item field_226635_pU_ = unnamed();
+	public static final Item field_226638_pX_ = unnamed();
+	public static final Item field_234766_lv_ = unnamed();
+	public static final Item variable = unnamed();
+
+	private static Item unnamed() {
+		return new Item(new Item.Properties());
+	}
+
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+		return register(name, new Item.Properties());
+	}
+
+	private static Item register(String name, Item.Properties properties) {
+		Item item = new Item(properties).setRegistryName("minecraft:" + name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}
