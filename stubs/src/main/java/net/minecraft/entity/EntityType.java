@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -12,6 +13,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(); // PLAYER
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(); // ITEM
+	public static final EntityType<PigEntity> field_200784_at = new EntityType<>(); // PIG
 	public static final EntityType<Entity> field_200722_aA = new EntityType<>();
 	public static final EntityType<Entity> field_200725_aD = new EntityType<>(); // ZOMBIE
 	public static final EntityType<Entity> field_200741_ag = new EntityType<>(); // SKELETON
