@@ -8,8 +8,10 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
@@ -17,6 +19,8 @@ import standin.Game;
 
 class CommandsTest {
 	private static final String FANGBAO = "\u5982\u4f55\u9632\u7206: \u94a0\u548c\u94be\u78b0\u5230\u6c34\u4f1a\u7206\u70b8, \u653e\u5728\u8fdc\u79bb\u6c34\u7684\u5730\u65b9";
+	private static final String WET = "\u8fd9\u91cc\u78b0\u5230\u6c34\u4e86, \u94a0\u548c\u94be\u653e\u5728\u8fd9\u91cc\u4f1a\u7206\u70b8";
+	private static final String DRY = "\u8fd9\u91cc\u6ca1\u6709\u78b0\u5230\u6c34, \u94a0\u548c\u94be\u53ef\u4ee5\u653e\u5728\u8fd9\u91cc";
 	private static final String WARP = "\u4f20\u9001\u70b9";
 	private static final String UNKNOWN = "Unknown or incomplete command, see below for error";
 
@@ -43,10 +47,21 @@ class CommandsTest {
 		return List.copyOf(game.player.chat.subList(before, game.player.chat.size()));
 	}
 
+	/** Types the line with water at pos, then takes the water away. */
+	private List<String> withWaterAt(BlockPos pos, String line) {
+		game.server.func_241755_D_().func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
+		try {
+			return game.command(line);
+		} finally {
+			game.server.func_241755_D_().func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		}
+	}
+
 	@Test
-	void fangbaoTellsHowToGuardAgainstExplosions() {
-		assertEquals(List.of(FANGBAO), game.command("aaasccruhefangbao"));
-		assertEquals(List.of(FANGBAO), game.command("/aaasccruhefangbao any words here"));
+	void fangbaoTellsWhetherWaterTouchesTheSpot() {
+		assertEquals(List.of(FANGBAO, DRY), game.command("aaasccruhefangbao"));
+		assertEquals(List.of(FANGBAO, WET), withWaterAt(new BlockPos(3001, 64, 3001), "/aaasccruhefangbao any words here"));
+		assertEquals(List.of(FANGBAO, DRY), withWaterAt(new BlockPos(3002, 64, 3001), "aaasccruhefangbao"));
 	}
 
 	@Test
@@ -67,7 +82,7 @@ class CommandsTest {
 		CommandSource levelTwo = game.player.func_195051_bN().func_197033_a(2);
 		assertEquals(List.of(UNKNOWN, "warpn<--[HERE]"), run(levelTwo, "warpn"));
 		assertEquals(List.of(UNKNOWN, "warpn now<--[HERE]"), run(levelTwo, "warpn now"));
-		assertEquals(List.of(FANGBAO), run(game.player.func_195051_bN().func_197033_a(0), "aaasccruhefangbao"));
+		assertEquals(List.of(FANGBAO, DRY), run(game.player.func_195051_bN().func_197033_a(0), "aaasccruhefangbao"));
 	}
 
 	@Test
@@ -76,6 +91,6 @@ class CommandsTest {
 		assertEquals(List.of(UNKNOWN, "warpnn<--[HERE]"), game.command("/warpnn"));
 		assertEquals(List.of("Incorrect argument for command", "...uhefangbao <--[HERE]"), game.command("aaasccruhefangbao "));
 		assertEquals(List.of(), run(game.player.func_195051_bN().func_197031_a(), "nosuchcommand"));
-		assertEquals(List.of(FANGBAO), game.command("aaasccruhefangbao"));
+		assertEquals(List.of(FANGBAO, DRY), game.command("aaasccruhefangbao"));
 	}
 }
