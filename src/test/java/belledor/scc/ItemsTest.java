@@ -14,11 +14,16 @@ import belledor.scc.item.ArsenicPickaxeItem;
 import belledor.scc.item.ArsenicShovelItem;
 import belledor.scc.item.ArsenicSwordItem;
 import belledor.scc.item.AseadItem;
+import belledor.scc.item.BatMeatItem;
+import belledor.scc.item.CookedBatMeatItem;
+import belledor.scc.item.FlyMeatItem;
 import belledor.scc.item.GreenhatItem;
 import belledor.scc.item.JinkelaItem;
 import belledor.scc.item.JiojianItem;
 import belledor.scc.item.Killpig2Item;
+import belledor.scc.item.Knifexx6Item;
 import belledor.scc.item.MagicsArmorItem;
+import belledor.scc.item.MeatItem;
 import belledor.scc.item.ShengjichanItem;
 import belledor.scc.item.TheMeatItem;
 import belledor.scc.item.XingAnGHSArmorItem;
@@ -217,6 +222,27 @@ class ItemsTest {
 		player.useItem(Hand.MAIN_HAND, 10);
 		assertEquals(1, player.func_184614_ca().func_190916_E(), "held for its 10 ticks");
 		assertEquals(17, player.func_71024_bL().func_75116_a());
+	}
+
+	@Test
+	void swingingKnifexx6StrengthensItsHolder() {
+		hold(new ItemStack(Knifexx6Item.block));
+		player.func_184609_a(Hand.MAIN_HAND);
+		assertTrue(player.func_70644_a(Effects.field_76420_g), "its swing procedure");
+		player.func_195061_cb();
+		player.func_184609_a(Hand.OFF_HAND);
+		assertFalse(player.func_70644_a(Effects.field_76420_g), "an empty hand swings nothing");
+	}
+
+	@Test
+	void theMeatsTheEndwolfTakesAreFoods() {
+		for (Item meat : new Item[] {BatMeatItem.block, CookedBatMeatItem.block, MeatItem.block, FlyMeatItem.block})
+			assertTrue(meat.func_219971_r() && meat.func_219967_s().func_221467_c(), meat + " is meat");
+		player.func_71024_bL().func_75114_a(10);
+		hold(new ItemStack(MeatItem.block));
+		player.useItem(Hand.MAIN_HAND, 40);
+		assertEquals(14, player.func_71024_bL().func_75116_a());
+		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 
 	@Test

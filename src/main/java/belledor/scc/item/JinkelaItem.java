@@ -1,10 +1,21 @@
 package belledor.scc.item;
 
 import belledor.scc.SccModElements;
+import belledor.scc.procedures.JinkelaDangHuoZhaoDeShiTiBeiGaiWuPinJiZhongProcedure;
+import belledor.scc.procedures.JinkelaDangYouJianDianJiFangKuaiShiProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SccModElements.ModElement.Tag
@@ -25,6 +36,38 @@ public class JinkelaItem extends SccModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("jinkela");
+		}
+
+		@Override
+		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+			boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				JinkelaDangHuoZhaoDeShiTiBeiGaiWuPinJiZhongProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public ActionResultType func_195939_a(ItemUseContext context) {
+			ActionResultType retval = super.func_195939_a(context);
+			World world = context.func_195991_k();
+			BlockPos pos = context.func_195995_a();
+			ItemStack itemstack = context.func_195996_i();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("itemstack", itemstack);
+				JinkelaDangYouJianDianJiFangKuaiShiProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
 		}
 	}
 }

@@ -1,10 +1,19 @@
 package belledor.scc.item;
 
 import belledor.scc.SccModElements;
+import belledor.scc.procedures.SwordXX2DangShiTiHuiDongWuPinShiProcedure;
+import belledor.scc.procedures.SwordXX2DangWuPinBeiHeChengHuoShaoLianShiProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SccModElements.ModElement.Tag
@@ -25,6 +34,27 @@ public class SwordXX2Item extends SccModElements.ModElement {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
 			setRegistryName("sword_xx_2");
+		}
+
+		@Override
+		public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+			boolean retval = super.onEntitySwing(itemstack, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				SwordXX2DangShiTiHuiDongWuPinShiProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
+			super.func_77622_d(itemstack, world, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("itemstack", itemstack);
+				SwordXX2DangWuPinBeiHeChengHuoShaoLianShiProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

@@ -254,6 +254,10 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) { // sendBreakAnimation: the breaking item's particles and sound (nothing is shown here)
 	}
 
+	/** The host's swing of an arm: the held item hears of it first (Forge's onEntitySwing); the swing itself is animation. */
 	public void func_184609_a(Hand hand) { // swingArm
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b())
+			stack.func_77973_b().onEntitySwing(stack, this);
 	}
 }

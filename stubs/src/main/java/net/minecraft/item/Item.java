@@ -150,6 +150,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { // inventoryTick
 	}
 
+	/** Forge's hook: the holder swings the item; true cancels the swing. */
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
 	/** Forge's hook: each tick while the item is worn as armour by a player. */
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 	}

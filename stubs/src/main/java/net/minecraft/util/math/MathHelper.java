@@ -2,6 +2,10 @@
 package net.minecraft.util.math;
 
 public class MathHelper {
+	public static int func_76136_a(java.util.Random random, int min, int max) { // nextInt: a random int from min to max, both included
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
 	public static float func_76133_a(double value) { // sqrt
 		return (float) Math.sqrt(value);
 	}
