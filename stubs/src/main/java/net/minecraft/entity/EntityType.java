@@ -5,6 +5,7 @@ import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -12,6 +13,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(); // PLAYER
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(); // ITEM
+	public static final EntityType<ArrowEntity> field_200790_d = EntityType.Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f)
+			.func_206830_a("arrow"); // ARROW
 	public static final EntityType<Entity> field_200722_aA = new EntityType<>();
 	public static final EntityType<Entity> field_200725_aD = new EntityType<>(); // ZOMBIE
 	public static final EntityType<Entity> field_200741_ag = new EntityType<>(); // SKELETON
