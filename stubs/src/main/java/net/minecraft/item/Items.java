@@ -1,10 +1,19 @@
 // Stand-in for Minecraft's vanilla items: each a distinct registered Item.
 package net.minecraft.item;
 
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air"); // AIR
+	public static final Item field_196106_bc = register("bone_meal"); // BONE_MEAL
+	public static final Item field_151145_ak = register("flint"); // FLINT
+	public static final Item field_151095_cc = register("command_block_minecart"); // COMMAND_BLOCK_MINECART
+	public static final Item field_151099_bA = register("writable_book"); // WRITABLE_BOOK
+	public static final Item field_151164_bB = register("written_book"); // WRITTEN_BOOK
+	public static final Item field_151134_bR = register("enchanted_book"); // ENCHANTED_BOOK
+	public static final Item field_192397_db = register("knowledge_book"); // KNOWLEDGE_BOOK
+	public static final Item field_151118_aC = register("brick"); // BRICK
 	public static final Item field_151068_bn = register("potion");
 	public static final Item field_185155_bH = register("splash_potion");
 	public static final Item field_185156_bI = register("lingering_potion");
@@ -36,8 +45,44 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 
+	public static final Item field_151133_ar = register("bucket");
+	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
+	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
+
+	// Items the mod names whose registry names the stand-in does not know: distinct items, left out of the registry.
+	public static final Item field_151018_J = unnamed();
+	public static final Item field_151024_Q = unnamed();
+	public static final Item field_151049_t = unnamed();
+	public static final Item field_151050_s = unnamed();
+	public static final Item field_151051_r = unnamed();
+	public static final Item field_151052_q = unnamed();
+	public static final Item field_151061_bv = unnamed();
+	public static final Item field_151065_br = unnamed();
+	public static final Item field_151140_bW = unnamed();
+	public static final Item field_179560_bq = unnamed();
+	public static final Item field_196113_cG = unnamed();
+	public static final Item field_196173_db = unnamed();
+	public static final Item field_196190_ed = unnamed();
+	public static final Item field_196205_eu = unnamed();
+	public static final Item field_222027_iT = unnamed();
+	public static final Item field_222072_ks = unnamed();
+	public static final Item field_222078_li = unnamed();
+	public static final Item field_222092_nn = unnamed();
+	public static final Item field_226635_pU_ = unnamed();
+	public static final Item field_226638_pX_ = unnamed();
+	public static final Item field_234766_lv_ = unnamed();
+	public static final Item variable = unnamed();
+
+	private static Item unnamed() {
+		return new Item(new Item.Properties());
+	}
+
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+		return register(name, new Item.Properties());
+	}
+
+	private static Item register(String name, Item.Properties properties) {
+		Item item = new Item(properties).setRegistryName("minecraft:" + name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}
