@@ -24,6 +24,7 @@ import belledor.scc.item.Killpig2Item;
 import belledor.scc.item.Knifexx6Item;
 import belledor.scc.item.MagicsArmorItem;
 import belledor.scc.item.MeatItem;
+import belledor.scc.item.O514Item;
 import belledor.scc.item.ShengjichanItem;
 import belledor.scc.item.TheMeatItem;
 import belledor.scc.item.XingAnGHSArmorItem;
@@ -222,6 +223,16 @@ class ItemsTest {
 		player.useItem(Hand.MAIN_HAND, 10);
 		assertEquals(1, player.func_184614_ca().func_190916_E(), "held for its 10 ticks");
 		assertEquals(17, player.func_71024_bL().func_75116_a());
+	}
+
+	@Test
+	void rightClickingO514InTheAirMendsItAndHastesItsHolder() {
+		ItemStack o514 = new ItemStack(O514Item.block);
+		o514.func_196085_b(30);
+		hold(o514);
+		assertSame(ActionResultType.PASS, player.useItem(Hand.MAIN_HAND, 0).func_188397_a(), "a tool's own right click passes");
+		assertEquals(0, o514.func_77952_i());
+		assertEquals(1, player.func_70660_b(Effects.field_76422_e).func_76458_c());
 	}
 
 	@Test
