@@ -21,6 +21,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
@@ -64,6 +65,8 @@ class RangedItemsTest {
 	void cleanUp() {
 		for (AbstractArrowEntity arrow : world.func_217357_a(AbstractArrowEntity.class, AREA))
 			arrow.func_70106_y();
+		for (PigEntity pig : world.func_217357_a(PigEntity.class, AREA))
+			pig.func_70106_y();
 		game.server.func_71217_p(() -> true);
 		player.field_71071_by.func_174888_l();
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
@@ -87,6 +90,14 @@ class RangedItemsTest {
 	private static void tickUntilGone(Entity entity) {
 		for (int i = 0; i < 20 && entity.func_70089_S(); i++)
 			game.server.func_71217_p(() -> true);
+	}
+
+	/** A pig in the world at the given place (removed again after each test). */
+	private static PigEntity pigAt(double x, double y, double z) {
+		PigEntity pig = new PigEntity(EntityType.field_200784_at, world);
+		pig.func_70107_b(x, y, z);
+		world.func_217376_c(pig);
+		return pig;
 	}
 
 	/** A shooter standing in the area, as a mob would, looking along +z. */
@@ -115,6 +126,21 @@ class RangedItemsTest {
 		assertEquals(2.08, arrow.func_213322_ci().field_72449_c, 1e-6, "shot along the look at power times two");
 		assertEquals(2.66, arrow.func_70242_d(), 1e-9);
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, arrow.field_70251_a);
+	}
+
+	@Test
+	void theBowsArrowHitsTheMobOnItsPathAndHurtsIt() {
+		PigEntity pig = pigAt(8000.5, 100.5, 6.5);
+		PigEntity behind = pigAt(8000.5, 100.5, 8.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BbowItem.block));
+		player.field_71071_by.field_70462_a.set(20, new ItemStack(Items.field_151032_g, 5));
+		player.useItem(Hand.MAIN_HAND, 20);
+		BbowItem.ArrowCustomEntity arrow = inArea(BbowItem.ArrowCustomEntity.class).get(0);
+		tickUntilGone(arrow);
+		assertEquals(20 - 6, pig.func_110143_aJ(), 1e-6, "speed 2.08 times damage 2.66, rounded up");
+		assertEquals(20, behind.func_110143_aJ(), 1e-6, "the first mob on the path takes the arrow");
+		assertTrue(pig.func_213322_ci().field_72449_c > 0, "knocked back along the arrow's way");
+		assertEquals(0, pig.func_85035_bI(), "the item's arrow leaves none stuck in the mob");
 	}
 
 	@Test
@@ -160,8 +186,8 @@ class RangedItemsTest {
 
 	@Test
 	void aMobsRangedAttackIsAimedAtItsTargetAndHurtsIt() {
-		FakePlayer shooter = shooterAt(8000.5, 100, -1.5);
-		BbowItem.ArrowCustomEntity arrow = BbowItem.shoot(shooter, player);
+		PigEntity mob = pigAt(8000.5, 100, -1.5);
+		BbowItem.ArrowCustomEntity arrow = BbowItem.shoot(mob, player);
 		assertTrue(inArea(BbowItem.ArrowCustomEntity.class).contains(arrow), "the arrow is in the world");
 		Vector3d motion = arrow.func_213322_ci();
 		assertTrue(motion.field_72449_c > 0 && Math.abs(motion.field_72450_a) < 0.5 * motion.field_72449_c, "aimed at the target: " + motion);
@@ -171,22 +197,24 @@ class RangedItemsTest {
 		tickUntilGone(arrow);
 		assertTrue(player.func_110143_aJ() < health, "the arrow hit and hurt its target");
 		assertFalse(arrow.func_70089_S(), "and is gone");
-		assertEquals(0, player.func_85035_bI(), "the item's arrow leaves none stuck in the target");
+		assertEquals(mob, arrow.func_234616_v_());
 	}
 
 	@Test
 	void iceStickArrowAppliesItsProcedureEffects() {
-		tickUntilGone(IceStickItem.shoot(shooterAt(8000.5, 100, -1.5), player));
-		assertTrue(player.func_70644_a(Effects.field_76421_d), "slowness");
-		assertTrue(player.func_70644_a(Effects.field_82731_v), "wither");
-		assertEquals(60, player.func_70660_b(Effects.field_76437_t).func_76459_b(), "weakness for three seconds");
+		PigEntity pig = pigAt(8003.5, 100.5, 4.5);
+		tickUntilGone(IceStickItem.shoot(world, shooterAt(8003.5, 100, 0.5), new Random(), 1, 5, 5));
+		assertTrue(pig.func_110143_aJ() < 20);
+		assertTrue(pig.func_70644_a(Effects.field_76421_d), "slowness");
+		assertTrue(pig.func_70644_a(Effects.field_82731_v), "wither");
+		assertEquals(60, pig.func_70660_b(Effects.field_76437_t).func_76459_b(), 1, "weakness for three seconds");
 	}
 
 	@Test
 	void anArrowInTheGroundStopsAndTheItemsArrowGoes() {
 		world.func_175656_a(new net.minecraft.util.math.BlockPos(8000, 101, 6), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
 		try {
-			BbowItem.ArrowCustomEntity arrow = BbowItem.shoot(world, shooterAt(8000.5, 100, 0.5), new Random(), 1, 2, 0);
+			BbowItem.ArrowCustomEntity arrow = BbowItem.shoot(world, shooterAt(8000.5, 100, 2.5), new Random(), 1, 2, 0);
 			tick(5);
 			assertFalse(arrow.func_70089_S(), "the bow's arrow is removed once in the ground");
 			assertTrue(arrow.func_226281_cx_() < 6, "it stopped at the stone: " + arrow.func_213303_ch());

@@ -12,6 +12,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -108,7 +109,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			last = pos;
 			BlockState state = field_70170_p.func_180495_p(pos);
 			if (state.func_185904_a().func_76230_c())
-				return new BlockRayTraceResult(point, faceAgainst(to.func_178788_d(from)), pos, false);
+				return new BlockRayTraceResult(new AxisAlignedBB(pos).func_216365_b(from, to).orElse(point), faceAgainst(to.func_178788_d(from)), pos, false);
 		}
 		return null;
 	}
