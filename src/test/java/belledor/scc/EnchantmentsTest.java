@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Map;
 
 import belledor.scc.enchantment.*;
+import belledor.scc.item.ArsenicSwordItem;
 import belledor.scc.item.DingItem;
 import belledor.scc.item.FlydItem;
 import belledor.scc.item.MagicDustItem;
@@ -143,7 +144,10 @@ class EnchantmentsTest {
 		assertTrue(NolavaEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(NogeArmorItem.boots)));
 		assertFalse(NolavaEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)), "feet only");
 		assertTrue(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
+		assertFalse(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(ArsenicSwordItem.block)), "a sword");
 		assertFalse(KillandhurtplayerEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(DingItem.block)));
+		assertTrue(HurtEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(ArsenicSwordItem.block)), "a weapon one on a sword");
+		assertFalse(HurtEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
 		// breakable: what has durability
 		assertTrue(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(SkyArmorItem.body)));
 		assertFalse(QEnchantment.enchantment.canApplyAtEnchantingTable(new ItemStack(MagicDustItem.block)));
