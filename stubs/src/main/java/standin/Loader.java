@@ -30,6 +30,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -84,6 +85,7 @@ public class Loader {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 		VillagerTradingManager.loadTrades();
 	}
 

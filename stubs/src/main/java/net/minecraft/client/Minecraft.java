@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's client: its player and world, the open screen, the keyboard and the font.
+// Stand-in for Minecraft's client: its player and world, the open screen, the keyboard, the font and the item renderer.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
@@ -16,6 +17,7 @@ public class Minecraft {
 	public final KeyboardListener field_195559_v = new KeyboardListener(this); // keyboardListener
 	public final FontRenderer field_71466_p = new FontRenderer(); // fontRenderer
 	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() { // getInstance
 		return instance;
@@ -23,6 +25,10 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() { // getTextureManager
 		return textureManager;
+	}
+
+	public ItemRenderer func_175599_af() { // getItemRenderer
+		return itemRenderer;
 	}
 
 	/** Closes the open screen (its removed callback) and opens the given one at the window's scaled size; null opens none. */

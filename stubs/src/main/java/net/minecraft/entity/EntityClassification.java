@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityClassification: the spawn groups of entities.
+// Stand-in for Minecraft's EntityClassification: the spawn group of an entity type.
 package net.minecraft.entity;
 
 public enum EntityClassification {

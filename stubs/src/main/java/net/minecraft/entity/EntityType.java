@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in for Minecraft's EntityType: what makes an entity of the type, its group and its size, and the Builder mods make types with.
 package net.minecraft.entity;
+
+import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
@@ -31,4 +35,83 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_233588_G_ = new EntityType<>();
 	public static final EntityType<Entity> field_233590_aW_ = new EntityType<>();
 	public static final EntityType<Entity> field_233591_ai_ = new EntityType<>();
+
+	private final EntityType.IFactory<T> factory;
+	private final EntityClassification classification;
+	private final float width, height;
+
+	private EntityType() {
+		this(null, EntityClassification.MISC, 0.6f, 1.8f);
+	}
+
+	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+		this.factory = factory;
+		this.classification = classification;
+		this.width = width;
+		this.height = height;
+	}
+
+	public T func_200721_a(World world) { // create
+		return factory == null ? null : factory.create(this, world);
+	}
+
+	public EntityClassification func_220339_d() { // getClassification
+		return classification;
+	}
+
+	public float func_220333_h() { // getWidth
+		return width;
+	}
+
+	public float func_220345_k() { // getHeight
+		return height;
+	}
+
+	/** Makes an entity of a type; takes the raw type, so that a constructor taking EntityType<? extends X> fits without a type witness. */
+	public interface IFactory<T extends Entity> {
+		@SuppressWarnings("rawtypes")
+		T create(EntityType type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6f, height = 1.8f;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) { // create
+			return new EntityType.Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) { // size
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** The client's factory from the spawn message; the client here is the same process, so the server's entity is used. */
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) { // build
+			return new EntityType<>(factory, classification, width, height);
+		}
+	}
 }

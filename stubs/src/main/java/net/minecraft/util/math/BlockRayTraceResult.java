@@ -4,14 +4,13 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
-public class BlockRayTraceResult {
-	private final Vector3d hitVec;
+public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
 	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		this.hitVec = hitVec;
+		super(hitVec);
 		this.face = face;
 		this.pos = pos;
 		this.inside = inside;
@@ -25,11 +24,12 @@ public class BlockRayTraceResult {
 		return face;
 	}
 
-	public Vector3d func_216347_e() { // getHitVec
-		return hitVec;
-	}
-
 	public boolean func_216353_d() { // isInside
 		return inside;
+	}
+
+	@Override
+	public RayTraceResult.Type func_216346_c() { // getType
+		return RayTraceResult.Type.BLOCK;
 	}
 }

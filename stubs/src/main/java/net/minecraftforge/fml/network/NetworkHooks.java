@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opening a window for a player, its extra data sent to the client in-process.
+// Stand-in for Forge's NetworkHooks: opening a window for a player, its extra data sent to the client in-process; an entity's spawn packet.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
@@ -7,14 +7,22 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.text.ITextComponent;
 
 public class NetworkHooks {
+	/** The packet that spawns a modded entity on the client; both sides are one process here, so it carries nothing. */
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new IPacket<Object>() {
+		};
+	}
+
 	/**
 	 * As Forge: the server closes the player's open window, makes the container under the next window id and opens it; the client
 	 * (its side of the open-container packet, in the same process here) makes its container from the type and the extra data, and

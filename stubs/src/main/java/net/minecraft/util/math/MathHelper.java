@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's MathHelper: the arithmetic helpers the mod and the stand-in call.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76133_a(double value) { // sqrt
+		return (float) Math.sqrt(value);
+	}
+
+	public static int func_76143_f(double value) { // ceil
+		return (int) Math.ceil(value);
+	}
+
+	public static double func_151237_a(double value, double min, double max) { // clamp
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static double func_181159_b(double y, double x) { // atan2
+		return Math.atan2(y, x);
+	}
+
+	public static float func_219799_g(float delta, float start, float end) { // lerp
+		return start + delta * (end - start);
+	}
+}
