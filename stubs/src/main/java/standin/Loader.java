@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -30,9 +31,14 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -56,6 +62,8 @@ public class Loader {
 	public final String modId;
 	public final Object mod;
 	private final ModFileScanData scanData;
+	/** What spawns in each biome, as the biomes loaded. */
+	public final Map<ResourceLocation, MobSpawnInfo> biomeSpawns = new LinkedHashMap<>();
 
 	/** Loads the mod that META-INF/mods.toml names, as Forge does, up to the end of the load events. */
 	public Loader() throws Exception {
@@ -83,10 +91,40 @@ public class Loader {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(registry);
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		loadBiomes();
 		VillagerTradingManager.loadTrades();
+	}
+
+	/** Minecraft's overworld, nether and end biomes, which load with the registered ones. */
+	private static final String[] VANILLA_BIOMES = {"ocean", "plains", "desert", "mountains", "forest", "taiga", "swamp", "river", "nether_wastes",
+			"the_end", "frozen_ocean", "frozen_river", "snowy_tundra", "snowy_mountains", "mushroom_fields", "mushroom_field_shore", "beach",
+			"desert_hills", "wooded_hills", "taiga_hills", "mountain_edge", "jungle", "jungle_hills", "jungle_edge", "deep_ocean", "stone_shore",
+			"snowy_beach", "birch_forest", "birch_forest_hills", "dark_forest", "snowy_taiga", "snowy_taiga_hills", "giant_tree_taiga",
+			"giant_tree_taiga_hills", "wooded_mountains", "savanna", "savanna_plateau", "badlands", "wooded_badlands_plateau", "badlands_plateau",
+			"small_end_islands", "end_midlands", "end_highlands", "end_barrens", "warm_ocean", "lukewarm_ocean", "cold_ocean", "deep_warm_ocean",
+			"deep_lukewarm_ocean", "deep_cold_ocean", "deep_frozen_ocean", "the_void", "sunflower_plains", "desert_lakes", "gravelly_mountains",
+			"flower_forest", "taiga_mountains", "swamp_hills", "ice_spikes", "modified_jungle", "modified_jungle_edge", "tall_birch_forest",
+			"tall_birch_hills", "dark_forest_hills", "snowy_taiga_mountains", "giant_spruce_taiga", "giant_spruce_taiga_hills",
+			"modified_gravelly_mountains", "shattered_savanna", "shattered_savanna_plateau", "eroded_badlands", "modified_wooded_badlands_plateau",
+			"modified_badlands_plateau", "bamboo_jungle", "bamboo_jungle_hills", "soul_sand_valley", "crimson_forest", "warped_forest",
+			"basalt_deltas"};
+
+	/** As Forge loads each biome: BiomeLoadingEvent on the Forge bus, then the biome keeps the spawners the listeners left. */
+	private void loadBiomes() {
+		List<ResourceLocation> names = new ArrayList<>();
+		for (String name : VANILLA_BIOMES)
+			names.add(new ResourceLocation(name));
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			names.add(biome.getRegistryName());
+		for (ResourceLocation name : names) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(name, new MobSpawnInfoBuilder());
+			MinecraftForge.EVENT_BUS.post(event);
+			biomeSpawns.put(name, event.getSpawns().func_242577_b());
+		}
 	}
 
 	private Object constructMod() throws Exception {

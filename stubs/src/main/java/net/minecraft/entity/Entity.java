@@ -1,20 +1,33 @@
-// Stand-in for Minecraft's Entity: its type, world, position, rotation, motion, fire, air, riding and persistent NBT, its tick,
-// and the commands it runs.
+// Stand-in for Minecraft's Entity: its type, world, id, position, rotation, motion, fire, air, riding and persistent NBT, its tick,
+// the commands it runs, and the host's callbacks (lightning, falls, kills, player touch and use, tracking, capabilities).
 package net.minecraft.entity;
 
 import java.util.UUID;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class Entity implements ICommandSource {
 	public World field_70170_p; // world
@@ -30,15 +43,26 @@ public abstract class Entity implements ICommandSource {
 	private final UUID uuid = UUID.randomUUID();
 	private int fire;
 	private int air = 300;
-	private boolean removed;
+	public boolean field_70128_L; // removed
 	private boolean sneaking;
 	private Entity ridingEntity;
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
+	protected final java.util.Random field_70146_Z = new java.util.Random(); // rand
+	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
+	public float field_70143_R; // fallDistance
+	protected boolean field_70171_ac; // inWater (the stand-in runs no fluid physics, so it stays as set)
+	private static int nextEntityId;
+	private final int entityId = ++nextEntityId;
+	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		if (type != null && type.func_220333_h() > 0) {
+			this.width = type.func_220333_h();
+			this.height = type.func_220345_k();
+		}
 	}
 
 	public EntityType<?> func_200600_R() { // getType
@@ -53,6 +77,9 @@ public abstract class Entity implements ICommandSource {
 	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */
 	public void func_70030_z() { // baseTick
 		field_70173_aa++;
+		field_70169_q = x;
+		field_70167_r = y;
+		field_70166_s = z;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		if (fire > 0) {
@@ -198,11 +225,11 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_70106_y() { // remove
-		removed = true;
+		field_70128_L = true;
 	}
 
 	public boolean func_70089_S() { // isAlive
-		return !removed;
+		return !field_70128_L;
 	}
 
 	/** Forge's per-entity data that the mod keeps and that is saved with the entity. */
@@ -271,5 +298,118 @@ public abstract class Entity implements ICommandSource {
 		return new CommandSource(this, new Vector3d(x, y, z), new Vector2f(field_70125_A, field_70177_z),
 				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(), "", new StringTextComponent(""),
 				field_70170_p.func_73046_m(), this);
+	}
+
+	public int func_145782_y() { // getEntityId
+		return entityId;
+	}
+
+	public BlockPos func_233580_cy_() { // getPosition
+		return new BlockPos(Math.floor(x), Math.floor(y), Math.floor(z));
+	}
+
+	public double func_70068_e(Entity other) { // getDistanceSq
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	protected void func_70101_b(float yaw, float pitch) { // setRotation
+		this.field_70177_z = yaw % 360.0F;
+		this.field_70125_A = pitch % 360.0F;
+	}
+
+	public boolean func_70090_H() { // isInWater
+		return field_70171_ac;
+	}
+
+	public boolean func_96092_aw() { // isPushedByWater
+		return true;
+	}
+
+	public boolean func_189652_ae() { // hasNoGravity
+		return noGravity;
+	}
+
+	public void func_189654_d(boolean noGravity) { // setNoGravity
+		this.noGravity = noGravity;
+	}
+
+	/** Struck by lightning, as Minecraft: set on fire, then hurt by the bolt. */
+	public void func_241841_a(ServerWorld world, LightningBoltEntity lightning) { // causeLightningStrike
+		func_70015_d(8);
+		func_70097_a(DamageSource.field_180137_b, 5.0F);
+	}
+
+	/** Landing after a fall; living entities take the fall damage here. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) { // onLivingFall
+		return false;
+	}
+
+	/** Minecraft's fall bookkeeping: falling adds to the fall distance; landing ends the fall (onLivingFall) and resets it. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) { // updateFallState
+		if (onGround) {
+			if (field_70143_R > 0.0F)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
+		} else if (y < 0.0D) {
+			field_70143_R = (float) (field_70143_R - y);
+		}
+	}
+
+	/** The host's side of moving down by dy (negative) and landing on ground or not: the fall state is updated as Minecraft's move does. */
+	public void fall(double dy, boolean landed) {
+		func_70107_b(x, y + dy, z);
+		field_70122_E = landed;
+		func_184231_a(dy, landed, field_70170_p.func_180495_p(func_233580_cy_().func_177977_b()), func_233580_cy_().func_177977_b());
+	}
+
+	/** Called on the killer when this entity kills another. */
+	public void func_191956_a(Entity killed, int score, DamageSource source) { // awardKillScore
+	}
+
+	/** A player touches this entity. */
+	public void func_70100_b_(PlayerEntity player) { // onCollideWithPlayer
+	}
+
+	/** A player right-clicks this entity. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { // processInitialInteract
+		return ActionResultType.PASS;
+	}
+
+	/** A player starts seeing this entity (the server sends it to the player's client). */
+	public void func_184178_b(ServerPlayerEntity player) { // addTrackingPlayer
+	}
+
+	/** A player stops seeing this entity. */
+	public void func_184203_c(ServerPlayerEntity player) { // removeTrackingPlayer
+	}
+
+	/** The packet that makes this entity on the client. */
+	public IPacket<?> func_213297_N() { // createSpawnPacket
+		return null;
+	}
+
+	/** Drops a stack into the world at this entity's feet. */
+	public ItemEntity func_199701_a_(ItemStack stack) { // entityDropItem
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) { // playSound
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState state) { // playStepSound
+	}
+
+	/** Forge's capabilities: the entity offers none of its own. */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return LazyOptional.empty();
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+		return getCapability(capability, null);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's living entity: health, attributes, status effects (ticked), equipment and held items, hurt and death.
+// Stand-in for Minecraft's living entity: health, attributes (the type's from load), status effects (ticked), equipment and held items,
+// hurt, falls and death with the killer's callback and drops.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -10,15 +11,20 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -38,9 +44,14 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int itemInUseCount;
 	private int arrowCount;
+	public float field_70701_bs; // moveVertical
+	private float landMovementFactor;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		AttributeModifierMap typeAttributes = GlobalEntityTypeAttributes.func_233835_a_(type);
+		if (typeAttributes != null)
+			typeAttributes.baseValues().forEach((attribute, value) -> func_110148_a(attribute).func_111128_a(value));
 		this.health = (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
 	}
 
@@ -105,8 +116,108 @@ public abstract class LivingEntity extends Entity {
 			func_70645_a(source);
 	}
 
+	/** Dies as Minecraft: the killer's kill callback, then (on the server) the drops; the entity leaves the world. */
 	public void func_70645_a(DamageSource cause) { // onDeath
+		if (field_70729_aU)
+			return;
+		Entity killer = cause.func_76346_g();
+		if (killer != null)
+			killer.func_191956_a(this, 0, cause);
 		field_70729_aU = true;
+		if (!field_70170_p.field_72995_K) {
+			func_213333_a(cause, 0, killer instanceof net.minecraft.entity.player.PlayerEntity);
+			func_213337_cE();
+		}
+		field_70170_p.func_72960_a(this, (byte) 3);
+	}
+
+	/** The drops that only this kind of entity has (a mob's equipment); none for a plain living entity. */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) { // dropSpecialItems
+	}
+
+	/** Drops what the entity carries besides its equipment. */
+	protected void func_213337_cE() { // dropInventory
+	}
+
+	/** The default attributes of every living entity. */
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() { // registerAttributes
+		return new AttributeModifierMap.MutableAttribute().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
+				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+	}
+
+	public CreatureAttribute func_70668_bt() { // getCreatureAttribute
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public java.util.Random func_70681_au() { // getRNG
+		return field_70146_Z;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) { // getHurtSound
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() { // getDeathSound
+		return null;
+	}
+
+	public boolean func_70648_aU() { // canBreatheUnderwater
+		return false;
+	}
+
+	/** Fall damage, as Minecraft: what the fall exceeds three blocks by, times the multiplier. */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) { // onLivingFall
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage <= 0)
+			return false;
+		func_70097_a(DamageSource.field_76379_h, damage);
+		return true;
+	}
+
+	public float func_70689_ay() { // getAIMoveSpeed
+		return landMovementFactor;
+	}
+
+	public void func_70659_e(float speed) { // setAIMoveSpeed
+		this.landMovementFactor = speed;
+		func_191989_p(speed);
+	}
+
+	public void func_191989_p(float amount) { // setMoveForward
+		this.field_191988_bg = amount;
+	}
+
+	public void func_70657_f(float amount) { // setMoveVertical
+		this.field_70701_bs = amount;
+	}
+
+	/** Moves the entity by its input; the stand-in runs no physics, so it only takes its motion along. */
+	public void func_213352_e(Vector3d travelVector) { // travel
+	}
+
+	/** Hits another entity as a mob: living entities in general do not. */
+	public boolean func_70652_k(Entity target) { // attackEntityAsMob
+		return false;
+	}
+
+	/** The per-tick update of a living entity (Minecraft's livingTick: AI, movement). */
+	public void func_70636_d() { // livingTick
+	}
+
+	@Override
+	protected void func_213281_b(CompoundNBT compound) { // writeAdditional
+		super.func_213281_b(compound);
+		compound.func_74776_a("Health", health);
+		compound.func_74777_a("DeathTime", (short) field_70725_aQ);
+	}
+
+	@Override
+	protected void func_70037_a(CompoundNBT compound) { // readAdditional
+		super.func_70037_a(compound);
+		if (compound.func_74764_b("Health"))
+			health = compound.func_74760_g("Health");
+		field_70725_aQ = compound.func_74762_e("DeathTime");
 	}
 
 	/** Adds an effect; an existing one of the same kind keeps the higher amplifier and the longer duration, as Minecraft combines them. */
@@ -144,6 +255,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() { // baseTick
 		super.func_70030_z();
+		if (health <= 0 && ++field_70725_aQ >= 20) // the death animation over, the body goes
+			func_70106_y();
 		for (EffectInstance effect : new ArrayList<>(effects.values()))
 			if (!effect.func_76455_a(this, () -> {
 			}))
@@ -236,6 +349,7 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() { // tick
 		super.func_70071_h_();
 		func_184608_ct();
+		func_70636_d();
 	}
 
 	public int func_85035_bI() { // getArrowCountInEntity

@@ -43,6 +43,25 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	/** Reads a stack saved by write: its item by registry name, count and tag. */
+	public static ItemStack func_199557_a(CompoundNBT compound) { // read
+		Item item = ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(compound.func_74779_i("id")));
+		if (item == null)
+			return field_190927_a;
+		ItemStack stack = new ItemStack(item, compound.func_74762_e("Count"));
+		if (compound.func_74764_b("tag"))
+			stack.tag = compound.func_74775_l("tag").func_74737_b();
+		return stack;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT compound) { // write
+		compound.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		compound.func_74768_a("Count", func_190916_E());
+		if (tag != null)
+			compound.func_218657_a("tag", tag.func_74737_b());
+		return compound;
+	}
+
 	/** The item; air for an empty stack, as in Minecraft. */
 	public Item func_77973_b() { // getItem
 		return func_190926_b() ? Items.field_190931_a : item;

@@ -44,6 +44,27 @@ public class CompoundNBT implements INBT {
 		return value instanceof Number && ((Number) value).byteValue() != 0;
 	}
 
+	public void func_74776_a(String key, float value) { // putFloat
+		values.put(key, value);
+	}
+
+	public float func_74760_g(String key) { // getFloat
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).floatValue() : 0;
+	}
+
+	public void func_186854_a(String key, java.util.UUID value) { // putUniqueId
+		values.put(key, value);
+	}
+
+	public boolean func_186855_b(String key) { // hasUniqueId
+		return values.get(key) instanceof java.util.UUID;
+	}
+
+	public java.util.UUID func_186857_a(String key) { // getUniqueId
+		return (java.util.UUID) values.get(key);
+	}
+
 	public void func_74777_a(String key, short value) { // putShort
 		values.put(key, value);
 	}

@@ -25,6 +25,7 @@ public class DamageSource {
 	private boolean bypassesArmor;
 	private boolean allowedInCreative;
 	private boolean fire;
+	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -33,6 +34,20 @@ public class DamageSource {
 	/** The damage a player deals with a hit. */
 	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) { // causePlayerDamage
 		return new EntityDamageSource("player", player);
+	}
+
+	/** The damage a mob deals with a hit. */
+	public static DamageSource func_76358_a(net.minecraft.entity.LivingEntity mob) { // causeMobDamage
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public DamageSource func_94540_d() { // setExplosion
+		explosion = true;
+		return this;
+	}
+
+	public boolean func_94541_c() { // isExplosion
+		return explosion;
 	}
 
 	public String func_76355_l() { // getDamageType

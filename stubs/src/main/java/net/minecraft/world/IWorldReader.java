@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's IWorldReader: a readable world.
 package net.minecraft.world;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorldReader extends IBlockReader {
@@ -8,5 +9,12 @@ public interface IWorldReader extends IBlockReader {
 
 	default boolean func_175623_d(BlockPos pos) { // isAirBlock
 		return func_180495_p(pos).func_196958_f();
+	}
+
+	boolean func_226668_i_(Entity entity); // checkNoEntityCollision
+
+	/** The light at a place less an amount; the stand-in has no light engine, so every place has the open sky's full light. */
+	default int func_226659_b_(BlockPos pos, int amount) { // getLightSubtracted
+		return Math.max(0, 15 - amount);
 	}
 }

@@ -12,10 +12,12 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.storage.IWorldInfo;
@@ -168,6 +170,42 @@ public abstract class World implements IWorld {
 
 	public boolean func_217376_c(Entity entity) { // addEntity
 		entities.add(entity);
+		return true;
+	}
+
+	public PlayerEntity func_217371_b(java.util.UUID uuid) { // getPlayerByUuid
+		for (Entity entity : entities)
+			if (entity instanceof PlayerEntity && entity.func_110124_au().equals(uuid))
+				return (PlayerEntity) entity;
+		return null;
+	}
+
+	public Entity func_73045_a(int id) { // getEntityByID
+		for (Entity entity : entities)
+			if (entity.func_145782_y() == id)
+				return entity;
+		return null;
+	}
+
+	/** Tells the entity's clients of an event of it (hearts, smoke, a death); only shown there, so nothing here. */
+	public void func_72960_a(Entity entity, byte state) { // setEntityState
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { // addParticle
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) { // getDifficultyForLocation
+		return new DifficultyInstance(Difficulty.NORMAL, dayTime, 0, 0);
+	}
+
+	/** No other entity of the world is where the entity stands. */
+	@Override
+	public boolean func_226668_i_(Entity entity) { // checkNoEntityCollision
+		for (Entity other : entities)
+			if (other != entity && other.func_70089_S() && Math.abs(other.func_226277_ct_() - entity.func_226277_ct_()) < (other.func_213311_cf() + entity.func_213311_cf()) / 2
+					&& Math.abs(other.func_226281_cx_() - entity.func_226281_cx_()) < (other.func_213311_cf() + entity.func_213311_cf()) / 2
+					&& other.func_226278_cu_() < entity.func_226278_cu_() + entity.func_213302_cg() && entity.func_226278_cu_() < other.func_226278_cu_() + other.func_213302_cg())
+				return false;
 		return true;
 	}
 

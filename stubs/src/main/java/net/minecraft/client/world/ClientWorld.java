@@ -4,6 +4,7 @@ package net.minecraft.client.world;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -23,6 +24,13 @@ public class ClientWorld extends World {
 	@Override
 	public BlockState func_180495_p(BlockPos pos) { // getBlockState: as the server sent it
 		return server.func_71218_a(func_234923_W_()).func_180495_p(pos);
+	}
+
+	/** The entity as the server sent it: single player's client shows the integrated server's entities. */
+	@Override
+	public Entity func_73045_a(int id) { // getEntityByID
+		Entity own = super.func_73045_a(id);
+		return own != null ? own : server.func_71218_a(func_234923_W_()).func_73045_a(id);
 	}
 
 	@Override

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft's server-side world, one for each dimension key: its server, its scheduled block ticks and its tick; its world info shares the
-// server's game rules, as a server's worlds do.
+// server's game rules, as a server's worlds do; its players track the entities added.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -59,11 +63,37 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	/** One game tick: time moves on, then the block ticks that are due run. */
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks (players tick with their connection). */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (!(entity instanceof PlayerEntity) && !entity.field_70128_L)
+				entity.func_70071_h_();
+			if (entity.field_70128_L)
+				removeEntity(entity);
+		}
+	}
+
+	/** Adds an entity; the players of the world start tracking it (a player added starts tracking the entities there). */
+	@Override
+	public boolean func_217376_c(Entity entity) { // addEntity
+		super.func_217376_c(entity);
+		for (Entity other : new ArrayList<>(entities)) {
+			if (other != entity && other instanceof ServerPlayerEntity)
+				entity.func_184178_b((ServerPlayerEntity) other);
+			if (other != entity && entity instanceof ServerPlayerEntity)
+				other.func_184178_b((ServerPlayerEntity) entity);
+		}
+		return true;
+	}
+
+	private void removeEntity(Entity entity) {
+		entities.remove(entity);
+		for (Entity other : entities)
+			if (other instanceof ServerPlayerEntity)
+				entity.func_184203_c((ServerPlayerEntity) other);
 	}
 
 	/** A due tick runs only if the block is still there, as Minecraft's. */

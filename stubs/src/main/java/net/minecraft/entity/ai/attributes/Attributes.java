@@ -12,4 +12,5 @@ public class Attributes {
 	public static final Attribute field_233825_h_ = new Attribute("generic.attack_speed", 4); // ATTACK_SPEED
 	public static final Attribute field_233826_i_ = new Attribute("generic.armor", 0); // ARMOR
 	public static final Attribute field_233827_j_ = new Attribute("generic.armor_toughness", 0); // ARMOR_TOUGHNESS
+	public static final Attribute field_233829_l_ = new Attribute("zombie.spawn_reinforcements", 0); // ZOMBIE_SPAWN_REINFORCEMENTS
 }

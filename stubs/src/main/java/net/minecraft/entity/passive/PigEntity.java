@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's PigEntity: the pig, a type the mod names.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class PigEntity extends AnimalEntity {
+	public PigEntity(EntityType<? extends PigEntity> type, World world) {
+		super(type, world);
+	}
+}

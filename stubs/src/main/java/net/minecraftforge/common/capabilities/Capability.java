@@ -1,0 +1,14 @@
+// Stand-in for Forge's Capability: a named kind of service an object may offer (such as an item handler).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	public Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
