@@ -14,7 +14,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -30,15 +29,17 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -62,8 +63,6 @@ public class Loader {
 	public final String modId;
 	public final Object mod;
 	private final ModFileScanData scanData;
-	/** What spawns in each biome, as the biomes loaded. */
-	public final Map<ResourceLocation, MobSpawnInfo> biomeSpawns = new LinkedHashMap<>();
 
 	/** Loads the mod that META-INF/mods.toml names, as Forge does, up to the end of the load events. */
 	public Loader() throws Exception {
@@ -81,7 +80,8 @@ public class Loader {
 		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		scanData = scan(root);
 		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
-		Class.forName(Enchantments.class.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
+		for (Class<?> vanilla : new Class<?>[] {Blocks.class, Items.class, Enchantments.class})
+			Class.forName(vanilla.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();
@@ -99,31 +99,21 @@ public class Loader {
 		VillagerTradingManager.loadTrades();
 	}
 
-	/** Minecraft's overworld, nether and end biomes, which load with the registered ones. */
-	private static final String[] VANILLA_BIOMES = {"ocean", "plains", "desert", "mountains", "forest", "taiga", "swamp", "river", "nether_wastes",
-			"the_end", "frozen_ocean", "frozen_river", "snowy_tundra", "snowy_mountains", "mushroom_fields", "mushroom_field_shore", "beach",
-			"desert_hills", "wooded_hills", "taiga_hills", "mountain_edge", "jungle", "jungle_hills", "jungle_edge", "deep_ocean", "stone_shore",
-			"snowy_beach", "birch_forest", "birch_forest_hills", "dark_forest", "snowy_taiga", "snowy_taiga_hills", "giant_tree_taiga",
-			"giant_tree_taiga_hills", "wooded_mountains", "savanna", "savanna_plateau", "badlands", "wooded_badlands_plateau", "badlands_plateau",
-			"small_end_islands", "end_midlands", "end_highlands", "end_barrens", "warm_ocean", "lukewarm_ocean", "cold_ocean", "deep_warm_ocean",
-			"deep_lukewarm_ocean", "deep_cold_ocean", "deep_frozen_ocean", "the_void", "sunflower_plains", "desert_lakes", "gravelly_mountains",
-			"flower_forest", "taiga_mountains", "swamp_hills", "ice_spikes", "modified_jungle", "modified_jungle_edge", "tall_birch_forest",
-			"tall_birch_hills", "dark_forest_hills", "snowy_taiga_mountains", "giant_spruce_taiga", "giant_spruce_taiga_hills",
-			"modified_gravelly_mountains", "shattered_savanna", "shattered_savanna_plateau", "eroded_badlands", "modified_wooded_badlands_plateau",
-			"modified_badlands_plateau", "bamboo_jungle", "bamboo_jungle_hills", "soul_sand_valley", "crimson_forest", "warped_forest",
-			"basalt_deltas"};
-
-	/** As Forge loads each biome: BiomeLoadingEvent on the Forge bus, then the biome keeps the spawners the listeners left. */
-	private void loadBiomes() {
-		List<ResourceLocation> names = new ArrayList<>();
-		for (String name : VANILLA_BIOMES)
-			names.add(new ResourceLocation(name));
-		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			names.add(biome.getRegistryName());
-		for (ResourceLocation name : names) {
-			BiomeLoadingEvent event = new BiomeLoadingEvent(name, new MobSpawnInfoBuilder());
-			MinecraftForge.EVENT_BUS.post(event);
-			biomeSpawns.put(name, event.getSpawns().func_242577_b());
+	/**
+	 * Forge's biome loading: BiomeLoadingEvent for each registered biome, whose generation settings and spawns then become what the
+	 * listeners made.
+	 */
+	private static void loadBiomes() throws ReflectiveOperationException {
+		Field settings = Biome.class.getDeclaredField("field_242421_g");
+		settings.setAccessible(true);
+		Field spawnInfo = Biome.class.getDeclaredField("field_242425_l");
+		spawnInfo.setAccessible(true);
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(biome.func_242440_e());
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(biome.func_242433_b());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.func_201856_r(), generation, spawns));
+			settings.set(biome, generation.func_242508_a());
+			spawnInfo.set(biome, spawns.func_242577_b());
 		}
 	}
 

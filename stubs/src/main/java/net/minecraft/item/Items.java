@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's vanilla items: each a distinct registered Item.
 package net.minecraft.item;
 
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -16,6 +17,18 @@ public class Items {
 	public static final Item field_234759_km_ = register("netherite_ingot");
 	public static final Item field_151031_f = register("bow");
 	public static final Item field_151032_g = register("arrow");
+	public static final Item field_151126_ay = register("snowball"); // SNOWBALL
+	public static final Item field_151016_H = register("gunpowder"); // GUNPOWDER
+	public static final Item field_191525_da = register("iron_nugget"); // IRON_NUGGET
+	public static final Item field_151079_bi = register("ender_pearl"); // ENDER_PEARL
+	public static final Item field_151078_bh = register("rotten_flesh"); // ROTTEN_FLESH
+	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
+	public static final Item field_151008_G = register("feather"); // FEATHER
+	public static final Item field_151070_bp = register("spider_eye"); // SPIDER_EYE
+	public static final Item field_151072_bj = register("blaze_rod"); // BLAZE_ROD
+	public static final Item field_151055_y = register("stick"); // STICK
+	public static final Item field_151156_bN = register("nether_star"); // NETHER_STAR
+	public static final Item field_196177_df = register("zombie_head"); // ZOMBIE_HEAD
 	public static final Item field_151033_d = register("flint_and_steel");
 	public static final Item field_151129_at = register("lava_bucket");
 	public static final Item field_151048_u = register("diamond_sword");
@@ -58,8 +71,16 @@ public class Items {
 	public static final Item field_234765_lu_ = register("netherite_leggings"); // NETHERITE_LEGGINGS
 	public static final Item field_234766_lv_ = register("netherite_boots"); // NETHERITE_BOOTS
 
+	public static final Item field_151133_ar = register("bucket");
+	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
+	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
+
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+		return register(name, new Item.Properties());
+	}
+
+	private static Item register(String name, Item.Properties properties) {
+		Item item = new Item(properties).setRegistryName("minecraft:" + name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}

@@ -9,7 +9,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+<<<<<<< HEAD
 import net.minecraft.entity.player.ServerPlayerEntity;
+=======
+import net.minecraft.particles.IParticleData;
+>>>>>>> main
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -63,11 +67,17 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
+<<<<<<< HEAD
 	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks (players tick with their connection). */
+=======
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
+	 * aside) leave the world. */
+>>>>>>> main
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
+<<<<<<< HEAD
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!(entity instanceof PlayerEntity) && !entity.field_70128_L)
 				entity.func_70071_h_();
@@ -94,6 +104,17 @@ public class ServerWorld extends World implements ISeedReader {
 		for (Entity other : entities)
 			if (other instanceof ServerPlayerEntity)
 				entity.func_184203_c((ServerPlayerEntity) other);
+=======
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+		entities.removeIf(entity -> !entity.func_70089_S() && !(entity instanceof PlayerEntity));
+	}
+
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed) { // spawnParticle: none are shown here
+		return 0;
+>>>>>>> main
 	}
 
 	/** A due tick runs only if the block is still there, as Minecraft's. */

@@ -12,6 +12,13 @@ import net.minecraft.world.biome.MobSpawnInfo;
 public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
 	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
+	public MobSpawnInfoBuilder(MobSpawnInfo orig) {
+		for (EntityClassification classification : EntityClassification.values())
+			getSpawner(classification).addAll(orig.func_242559_a(classification));
+		if (orig.func_242562_b())
+			func_242571_a();
+	}
+
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification type) {
 		return spawners.computeIfAbsent(type, t -> new ArrayList<>());
 	}
