@@ -5,10 +5,9 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
-<<<<<<< HEAD
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,15 +20,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
-=======
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
->>>>>>> main
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -60,7 +52,6 @@ public abstract class Entity implements ICommandSource {
 	private Entity ridingEntity;
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
-	protected final java.util.Random field_70146_Z = new java.util.Random(); // rand
 	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
 	public float field_70143_R; // fallDistance
 	protected boolean field_70171_ac; // inWater (the stand-in runs no fluid physics, so it stays as set)
@@ -71,11 +62,7 @@ public abstract class Entity implements ICommandSource {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
-<<<<<<< HEAD
-		if (type != null && type.func_220333_h() > 0) {
-=======
 		if (type != null) {
->>>>>>> main
 			this.width = type.func_220333_h();
 			this.height = type.func_220345_k();
 		}
@@ -411,10 +398,6 @@ public abstract class Entity implements ICommandSource {
 	public void func_191956_a(Entity killed, int score, DamageSource source) { // awardKillScore
 	}
 
-	/** A player touches this entity. */
-	public void func_70100_b_(PlayerEntity player) { // onCollideWithPlayer
-	}
-
 	/** A player right-clicks this entity. */
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { // processInitialInteract
 		return ActionResultType.PASS;
@@ -426,11 +409,6 @@ public abstract class Entity implements ICommandSource {
 
 	/** A player stops seeing this entity. */
 	public void func_184203_c(ServerPlayerEntity player) { // removeTrackingPlayer
-	}
-
-	/** The packet that makes this entity on the client. */
-	public IPacket<?> func_213297_N() { // createSpawnPacket
-		return null;
 	}
 
 	/** Drops a stack into the world at this entity's feet. */

@@ -55,13 +55,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, world);
 	}
 
-<<<<<<< HEAD
 	public EntityClassification func_220339_d() { // getClassification
 		return classification;
 	}
 
-=======
->>>>>>> main
 	public float func_220333_h() { // getWidth
 		return width;
 	}

@@ -260,8 +260,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() { // baseTick
 		super.func_70030_z();
-		if (health <= 0 && ++field_70725_aQ >= 20) // the death animation over, the body goes
-			func_70106_y();
 		for (EffectInstance effect : new ArrayList<>(effects.values()))
 			if (!effect.func_76455_a(this, () -> {
 			}))

@@ -37,12 +37,10 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 	public static final Item field_151015_O = register("wheat"); // WHEAT
-	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
 	public static final Item field_151044_h = register("coal"); // COAL
 	public static final Item field_196155_l = register("charcoal"); // CHARCOAL
 	public static final Item field_196128_bn = register("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item field_151128_bU = register("quartz"); // QUARTZ
-	public static final Item field_151156_bN = register("nether_star"); // NETHER_STAR
 	public static final Item field_234760_kn_ = register("netherite_scrap"); // NETHERITE_SCRAP
 	public static final Item field_151131_as = register("water_bucket"); // WATER_BUCKET
 	public static final Item field_151142_bV = register("tnt_minecart"); // TNT_MINECART

@@ -25,11 +25,8 @@ public class DamageSource {
 	private boolean bypassesArmor;
 	private boolean allowedInCreative;
 	private boolean fire;
-<<<<<<< HEAD
 	private boolean explosion;
-=======
 	private boolean projectile;
->>>>>>> main
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -40,7 +37,6 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
-<<<<<<< HEAD
 	/** The damage a mob deals with a hit. */
 	public static DamageSource func_76358_a(net.minecraft.entity.LivingEntity mob) { // causeMobDamage
 		return new EntityDamageSource("mob", mob);
@@ -53,11 +49,12 @@ public class DamageSource {
 
 	public boolean func_94541_c() { // isExplosion
 		return explosion;
-=======
+
+	}
+
 	/** The damage an arrow deals; the indirect source is its shooter (or the arrow itself). */
 	public static DamageSource func_76353_a(net.minecraft.entity.projectile.AbstractArrowEntity arrow, Entity indirect) { // causeArrowDamage
 		return new IndirectEntityDamageSource("arrow", arrow, indirect).func_76349_b();
->>>>>>> main
 	}
 
 	public String func_76355_l() { // getDamageType

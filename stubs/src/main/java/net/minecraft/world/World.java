@@ -173,7 +173,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-<<<<<<< HEAD
 	public PlayerEntity func_217371_b(java.util.UUID uuid) { // getPlayerByUuid
 		for (Entity entity : entities)
 			if (entity instanceof PlayerEntity && entity.func_110124_au().equals(uuid))
@@ -208,7 +207,8 @@ public abstract class World implements IWorld {
 					&& other.func_226278_cu_() < entity.func_226278_cu_() + entity.func_213302_cg() && entity.func_226278_cu_() < other.func_226278_cu_() + other.func_213302_cg())
 				return false;
 		return true;
-=======
+	}
+
 	/** The entities other than one whose boxes meet the box and that pass the filter. */
 	public List<Entity> func_175674_a(Entity except, net.minecraft.util.math.AxisAlignedBB box, java.util.function.Predicate<? super Entity> filter) { // getEntitiesInAABBexcluding
 		List<Entity> result = new ArrayList<>();
@@ -220,7 +220,6 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(net.minecraft.entity.player.PlayerEntity player, double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category,
 			float volume, float pitch) { // playSound (no sound is played here)
->>>>>>> main
 	}
 
 	/** The entities of the class whose position is inside the box. */

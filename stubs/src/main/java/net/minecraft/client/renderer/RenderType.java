@@ -1,18 +1,11 @@
-<<<<<<< HEAD
-// Stand-in for Minecraft's RenderType: names a way of drawing a texture (nothing is drawn here).
-=======
 // Stand-in for Minecraft's RenderType: names a way of drawing (a texture, a block layer); nothing is drawn here.
->>>>>>> main
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-<<<<<<< HEAD
-=======
 	private static final RenderType CUTOUT = new RenderType(null);
 	private static final RenderType TRANSLUCENT = new RenderType(null);
->>>>>>> main
 	private final ResourceLocation texture;
 
 	private RenderType(ResourceLocation texture) {
@@ -22,8 +15,6 @@ public class RenderType {
 	public static RenderType func_228638_b_(ResourceLocation texture) { // getEntityCutoutNoCull
 		return new RenderType(texture);
 	}
-<<<<<<< HEAD
-=======
 
 	public static RenderType func_228643_e_() { // getCutout
 		return CUTOUT;
@@ -32,5 +23,4 @@ public class RenderType {
 	public static RenderType func_228645_f_() { // getTranslucent
 		return TRANSLUCENT;
 	}
->>>>>>> main
 }

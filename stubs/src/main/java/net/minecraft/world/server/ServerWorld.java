@@ -9,11 +9,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-<<<<<<< HEAD
-import net.minecraft.entity.player.ServerPlayerEntity;
-=======
 import net.minecraft.particles.IParticleData;
->>>>>>> main
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -67,23 +64,18 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-<<<<<<< HEAD
-	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks (players tick with their connection). */
-=======
 	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
 	 * aside) leave the world. */
->>>>>>> main
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
-<<<<<<< HEAD
-		for (Entity entity : new ArrayList<>(entities)) {
-			if (!(entity instanceof PlayerEntity) && !entity.field_70128_L)
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S())
 				entity.func_70071_h_();
-			if (entity.field_70128_L)
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.func_70089_S() && !(entity instanceof PlayerEntity))
 				removeEntity(entity);
-		}
 	}
 
 	/** Adds an entity; the players of the world start tracking it (a player added starts tracking the entities there). */
@@ -99,22 +91,17 @@ public class ServerWorld extends World implements ISeedReader {
 		return true;
 	}
 
+	/** An entity leaves the world; the players stop tracking it. */
 	private void removeEntity(Entity entity) {
 		entities.remove(entity);
 		for (Entity other : entities)
 			if (other instanceof ServerPlayerEntity)
 				entity.func_184203_c((ServerPlayerEntity) other);
-=======
-		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
-				entity.func_70071_h_();
-		entities.removeIf(entity -> !entity.func_70089_S() && !(entity instanceof PlayerEntity));
 	}
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) { // spawnParticle: none are shown here
 		return 0;
->>>>>>> main
 	}
 
 	/** A due tick runs only if the block is still there, as Minecraft's. */
