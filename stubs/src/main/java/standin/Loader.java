@@ -36,6 +36,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -89,6 +91,7 @@ public class Loader {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(registry);
 		}
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -96,14 +99,21 @@ public class Loader {
 		VillagerTradingManager.loadTrades();
 	}
 
-	/** Forge's biome loading: BiomeLoadingEvent for each registered biome, whose generation settings then become what the listeners made. */
+	/**
+	 * Forge's biome loading: BiomeLoadingEvent for each registered biome, whose generation settings and spawns then become what the
+	 * listeners made.
+	 */
 	private static void loadBiomes() throws ReflectiveOperationException {
 		Field settings = Biome.class.getDeclaredField("field_242421_g");
 		settings.setAccessible(true);
+		Field spawnInfo = Biome.class.getDeclaredField("field_242425_l");
+		spawnInfo.setAccessible(true);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(biome.func_242440_e());
-			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.func_201856_r(), generation));
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(biome.func_242433_b());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.func_201856_r(), generation, spawns));
 			settings.set(biome, generation.func_242508_a());
+			spawnInfo.set(biome, spawns.func_242577_b());
 		}
 	}
 
