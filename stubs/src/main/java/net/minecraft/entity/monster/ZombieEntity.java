@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ZombieEntity: the zombie.
+// Stand-in for Minecraft's ZombieEntity: the zombie, a type the mod's goals name.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
