@@ -1,20 +1,24 @@
-// Stand-in for Forge's BiomeLoadingEvent: fired on the Forge bus for each biome as it loads; listeners add to its generation settings.
+// Stand-in for Forge's BiomeLoadingEvent: fired on the Forge bus for each biome as it loads; listeners add to its generation settings and
+// to what spawns there.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
 	private final Biome.Category category;
 	private final BiomeGenerationSettingsBuilder gen;
+	private final MobSpawnInfoBuilder spawns;
 
-	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen) {
+	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen, MobSpawnInfoBuilder spawns) {
 		this.name = name;
 		this.category = category;
 		this.gen = gen;
+		this.spawns = spawns;
 	}
 
 	public ResourceLocation getName() {
@@ -27,5 +31,9 @@ public class BiomeLoadingEvent extends Event {
 
 	public BiomeGenerationSettingsBuilder getGeneration() {
 		return gen;
+	}
+
+	public MobSpawnInfoBuilder getSpawns() {
+		return spawns;
 	}
 }
