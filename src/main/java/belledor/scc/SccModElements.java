@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -46,6 +47,7 @@ public class SccModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(SccModElements.ModElement::initElements);
+		MinecraftForge.EVENT_BUS.register(new SccModVariables(this));
 	}
 
 	private int messageID = 0;

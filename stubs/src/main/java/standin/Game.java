@@ -13,6 +13,8 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class Game {
 	private static Game instance;
@@ -31,6 +33,7 @@ public class Game {
 		client.field_71441_e = new ClientWorld(server, player.field_70170_p.func_234923_W_());
 		client.field_71439_g = new ClientPlayerEntity(client, client.field_71441_e, player);
 		client.field_71441_e.func_217376_c(client.field_71439_g);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	/** Loads the mod and opens the world, once per JVM; tests and tries start here. */

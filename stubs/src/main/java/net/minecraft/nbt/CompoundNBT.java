@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompoundNBT implements INBT {
-	private final Map<String, Object> values = new LinkedHashMap<>();
+	final Map<String, Object> values = new LinkedHashMap<>(); // read by CompressedStreamTools
 
 	public void func_74778_a(String key, String value) { // putString
 		values.put(key, value);

@@ -1,8 +1,15 @@
 // Stand-in for Minecraft's PacketBuffer: a netty buffer with Minecraft's own reads and writes.
 package net.minecraft.network;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import io.netty.buffer.WrappedByteBuf;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer extends WrappedByteBuf {
@@ -38,6 +45,23 @@ public class PacketBuffer extends WrappedByteBuf {
 			value |= (b & 127) << shift;
 			if ((b & 128) == 0)
 				return value;
+		}
+	}
+
+	public PacketBuffer func_150786_a(CompoundNBT compound) { // writeCompoundTag
+		try {
+			CompressedStreamTools.func_74800_a(compound, new ByteBufOutputStream(this));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	public CompoundNBT func_150793_b() { // readCompoundTag
+		try {
+			return CompressedStreamTools.func_74794_a(new ByteBufInputStream(this));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }

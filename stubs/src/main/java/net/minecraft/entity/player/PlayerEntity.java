@@ -15,6 +15,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
@@ -85,14 +87,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_70097_a(source, amount);
 	}
 
-	/** Each tick: the base and effect ticks, the item in use, the inventory's tick (items and worn armour), then what the player touches. */
+	/** Each tick, between Forge's player tick events at its start and its end: the base and effect ticks, the item in use, the inventory's
+	 * tick (items and worn armour), then what the player touches. */
 	@Override
 	public void func_70071_h_() { // tick
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
 		if (func_70089_S())
 			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
 				touched.func_70100_b_(this);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	/** Adds experience points, moving up levels as Minecraft counts them. */

@@ -17,10 +17,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 	private final IWorldInfo worldInfo = new IWorldInfo() {
 		@Override
@@ -47,6 +49,10 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
+	}
+
+	public DimensionSavedDataManager func_217481_x() { // getSavedData
+		return savedData;
 	}
 
 	@Override

@@ -7,11 +7,22 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class NetworkEvent {
 	public static class Context {
+		private final NetworkDirection direction;
 		private final ServerPlayerEntity sender;
 		private boolean packetHandled;
 
+		/** A message to the server from the sender's client. */
 		public Context(ServerPlayerEntity sender) {
+			this(NetworkDirection.PLAY_TO_SERVER, sender);
+		}
+
+		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
+			this.direction = direction;
 			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
 		}
 
 		/** The player who sent the message, for a message sent to the server; null on the client. */

@@ -11,7 +11,9 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
 	private final ResourceLocation name;
@@ -45,6 +47,13 @@ public class SimpleChannel {
 	/** From the client player to its player on the server. */
 	public <MSG> void sendToServer(MSG message) {
 		deliver(message, new NetworkEvent.Context(Minecraft.func_71410_x().field_71439_g.connection));
+	}
+
+	/** From the server to the players of the target: the one client here gets it if its player is among them. */
+	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		Minecraft client = Minecraft.func_71410_x();
+		if (client.field_71439_g != null && target.players.contains(client.field_71439_g.connection))
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	/** Writes the message's index and body into a packet buffer, then reads it back on the receiving side and handles it there. */
