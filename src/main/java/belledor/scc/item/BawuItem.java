@@ -2,7 +2,10 @@ package belledor.scc.item;
 
 import belledor.scc.SccModElements;
 import belledor.scc.entity.renderer.BawuRenderer;
+import belledor.scc.procedures.BawuDangShiTiHuiDongWuPinShiProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
@@ -72,6 +75,21 @@ public class BawuItem extends SccModElements.ModElement {
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
 			return 72000;
+		}
+
+		@Override
+		public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+			boolean retval = super.onEntitySwing(itemstack, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			World world = entity.field_70170_p;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BawuDangShiTiHuiDongWuPinShiProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
 		}
 
 		@Override

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -18,6 +19,7 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer(); // fontRenderer
 	private final TextureManager textureManager = new TextureManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
 
 	public static Minecraft func_71410_x() { // getInstance
 		return instance;
@@ -25,6 +27,10 @@ public class Minecraft {
 
 	public TextureManager func_110434_K() { // getTextureManager
 		return textureManager;
+	}
+
+	public ClientPlayNetHandler func_147114_u() { // getConnection
+		return connection;
 	}
 
 	public ItemRenderer func_175599_af() { // getItemRenderer

@@ -2,6 +2,8 @@
 // with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -31,6 +33,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
+	}
+
+	/** The player's account: its id (the stand-in keeps no names). */
+	public GameProfile func_146103_bH() { // getGameProfile
+		return new GameProfile(func_110124_au(), null);
 	}
 
 	public void func_71053_j() { // closeScreen

@@ -12,6 +12,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
@@ -22,6 +23,11 @@ public class PlayerInteractionManager {
 
 	public PlayerInteractionManager(ServerWorld world) {
 		this.field_73092_a = world;
+	}
+
+	/** The player's game mode, as its abilities show it. */
+	public GameType func_73081_b() { // getGameType
+		return field_73090_b.field_71075_bZ.field_75098_d ? GameType.CREATIVE : GameType.SURVIVAL;
 	}
 
 	/** The player uses the stack in the hand on the face of the block that hit names (a BlockItem places its block). */

@@ -3,10 +3,9 @@ package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-public class ClientPlayerEntity extends PlayerEntity {
+public class ClientPlayerEntity extends AbstractClientPlayerEntity {
 	private final Minecraft client;
 	/** This player on the integrated server, where its packets go (the stand-in's connection). */
 	public final ServerPlayerEntity connection;
