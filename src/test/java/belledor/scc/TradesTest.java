@@ -3,12 +3,41 @@ package belledor.scc;
 import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import belledor.scc.block.FakeGreenDiamondBlockBlock;
+import belledor.scc.block.GunPowersBlockBlock;
+import belledor.scc.block.H2CO3Block;
+import belledor.scc.block.HNO3Block;
+import belledor.scc.block.LavablockBlock;
+import belledor.scc.item.BanzhuanItem;
 import belledor.scc.item.BuXiuGangIngotItem;
 import belledor.scc.item.CrIngotItem;
 import belledor.scc.item.DiamondFisherItem;
+import belledor.scc.item.DiamondPowerGunItem;
+import belledor.scc.item.DiamonddItem;
+import belledor.scc.item.EndernieAxeItem;
+import belledor.scc.item.EndernieHoeItem;
+import belledor.scc.item.EndernieSwordItem;
+import belledor.scc.item.FAndNSuperbowItem;
+import belledor.scc.item.GrayItem;
 import belledor.scc.item.GreendiamonddustItem;
+import belledor.scc.item.GunItem;
+import belledor.scc.item.GunPowersIngotItem;
+import belledor.scc.item.HuajiItem;
 import belledor.scc.item.IronFishingRodItem;
+import belledor.scc.item.MagicStickItem;
+import belledor.scc.item.NetherkingswordItem;
+import belledor.scc.item.NogeSwordItem;
+import belledor.scc.item.Salt_EATDustItem;
+import belledor.scc.item.SjnlItem;
+import belledor.scc.item.SkyerAxeItem;
+import belledor.scc.item.SkyerSwordItem;
+import belledor.scc.item.SmallStoneItem;
+import belledor.scc.item.SodaDustItem;
+import belledor.scc.item.TheBigGunItem;
+import belledor.scc.item.TntPlayerItem;
+import belledor.scc.item.TntbowerItem;
 import belledor.scc.item.Water1Item;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
@@ -46,6 +75,7 @@ class TradesTest {
 	}
 
 	private static ItemStack of(IItemProvider item, int count) {
+		assertNotNull(item, "an item a trade names");
 		return new ItemStack(item, count);
 	}
 
@@ -79,11 +109,52 @@ class TradesTest {
 
 	private static Map<VillagerProfession, List<String>> expected() {
 		Map<VillagerProfession, List<String>> expected = new LinkedHashMap<>();
-		expected.put(VillagerProfession.field_221152_b, Arrays.asList( // armorer
-				offer(1, of(Items.field_151166_bC, 2), of(CrIngotItem.block, 1), 22, 5, 0.03f), // BuxiuTrade
+		List<String> armorer = new ArrayList<>(Arrays.asList( // BuxiuTrade
+				offer(1, of(Items.field_151166_bC, 2), of(CrIngotItem.block, 1), 22, 5, 0.03f),
 				offer(2, of(Items.field_151166_bC, 3), of(BuXiuGangIngotItem.block, 1), 12, 5, 0.06f)));
-		expected.put(VillagerProfession.field_221156_f, Arrays.asList( // farmer
-				offer(1, of(Items.field_151166_bC, 5), of(CrIngotItem.block, 1), 10, 5, 0.19f))); // BuxiuTrade
+		List<String> farmer = new ArrayList<>(Arrays.asList( // BuxiuTrade
+				offer(1, of(Items.field_151166_bC, 5), of(CrIngotItem.block, 1), 10, 5, 0.19f)));
+		expected.put(VillagerProfession.field_221152_b, armorer);
+		expected.put(VillagerProfession.field_221156_f, farmer);
+		// Cm1Trade
+		farmer.addAll(Arrays.asList(offer(1, of(GrayItem.block, 24), of(Items.field_151166_bC, 1), 31, 2, 0.18f),
+				offer(1, of(GrayItem.block, 45), of(Items.field_151166_bC, 1), 22, 4, 0.01f),
+				offer(1, of(Salt_EATDustItem.block, 63), of(Items.field_151166_bC, 1), 17, 5, 0.06f),
+				offer(2, of(Blocks.field_150475_bE, 3), of(HuajiItem.block, 1), 2, 5, 1f),
+				offer(3, of(SodaDustItem.block, 20), of(Items.field_151166_bC, 1), 15, 5, 0.04f),
+				offer(4, of(Blocks.field_150475_bE, 3), of(DiamonddItem.block, 2), of(EndernieHoeItem.block, 1), 1, 50, 0.99f)));
+		armorer.add(offer(3, of(Items.field_151166_bC, 2), of(Items.field_151045_i, 1), 44, 1, 0.12f));
+		expected.put(VillagerProfession.field_221154_d, Arrays.asList( // cartographer
+				offer(5, of(Blocks.field_150475_bE, 1), of(SjnlItem.block, 1), 10, 5, 0.05f)));
+		expected.put(VillagerProfession.field_221165_o, Arrays.asList( // weaponsmith
+				offer(3, of(Blocks.field_150475_bE, 4), of(Blocks.field_150412_bA, 1), of(GunItem.block, 1), 2, 2, 0.16f),
+				offer(4, of(Blocks.field_150475_bE, 13), of(Items.field_234759_km_, 6), of(TheBigGunItem.block, 1), 1, 8, 0.5f),
+				offer(5, of(Blocks.field_150475_bE, 64), of(Blocks.field_150412_bA, 64), of(DiamondPowerGunItem.block, 1), 1, 64, 1f),
+				offer(2, of(Blocks.field_150475_bE, 1), of(NogeSwordItem.block, 1), 10, 5, 0.05f),
+				offer(4, of(Blocks.field_150475_bE, 5), of(EndernieSwordItem.block, 1), 10, 5, 0.05f),
+				offer(5, of(Blocks.field_150475_bE, 6), of(FakeGreenDiamondBlockBlock.block, 1), of(EndernieAxeItem.block, 1), 10, 5, 0.05f),
+				offer(5, of(Blocks.field_150475_bE, 9), of(SkyerSwordItem.block, 1), 10, 5, 0.05f),
+				offer(5, of(Blocks.field_150475_bE, 15), of(Items.field_234759_km_, 15), of(NetherkingswordItem.block, 1), 10, 5, 0.05f),
+				offer(1, of(Blocks.field_150412_bA, 2), of(Items.field_151166_bC, 1), 10, 5, 0.05f),
+				offer(1, of(Items.field_151166_bC, 10), of(Blocks.field_150475_bE, 1), 10000, 5, 0f),
+				offer(1, of(Blocks.field_150346_d, 12), of(SmallStoneItem.block, 1), 10, 5, 0.05f),
+				offer(2, of(SkyerAxeItem.block, 1), of(Blocks.field_150475_bE, 1), 10, 5, 0.05f),
+				offer(2, of(Items.field_151166_bC, 7), of(H2CO3Block.bucket, 1), 10, 5, 0.05f),
+				offer(2, of(Items.field_151166_bC, 5), of(HNO3Block.bucket, 1), 10, 5, 0.05f),
+				offer(1, of(Items.field_151166_bC, 1), of(Blocks.field_150335_W, 1), 10, 5, 0.05f),
+				offer(1, of(Items.field_151166_bC, 1), of(GunPowersIngotItem.block, 1), 10, 5, 0.05f),
+				offer(1, of(Items.field_151166_bC, 1), of(Items.field_151033_d, 1), 45, 5, 0.02f),
+				offer(2, of(Items.field_151166_bC, 3), of(MagicStickItem.block, 1), 11, 5, 0.05f),
+				offer(1, of(Items.field_151166_bC, 1), of(BanzhuanItem.block, 1), 13, 5, 0.05f),
+				offer(1, of(Blocks.field_150475_bE, 6), of(Items.field_151031_f, 1), of(FAndNSuperbowItem.block, 1), 13, 5, 0.05f),
+				offer(2, of(Items.field_151166_bC, 1), of(Items.field_151032_g, 3), 16, 5, 0.05f),
+				offer(3, of(Items.field_151166_bC, 2), of(Items.field_151129_at, 1), 16, 5, 0.05f),
+				offer(1, of(LavablockBlock.block, 64), of(LavablockBlock.block, 64), of(Items.field_151166_bC, 1), 6, 5, 0.05f),
+				offer(1, of(Items.field_151048_u, 1), of(Items.field_151166_bC, 1), 25, 5, 0.05f),
+				offer(1, of(Blocks.field_196587_am, 1), of(Blocks.field_150424_aL, 64), of(Items.field_151166_bC, 1), 4, 5, 0.05f),
+				offer(4, of(Blocks.field_150475_bE, 5), of(GunPowersIngotItem.block, 1), of(TntPlayerItem.block, 1), 2, 5, 0.80f),
+				offer(5, of(Blocks.field_150475_bE, 55), of(GunPowersBlockBlock.block, 55), of(TntbowerItem.block, 1), 1, 5, 0.05f),
+				offer(5, of(Items.field_151166_bC, 2), of(FakeGreenDiamondBlockBlock.block, 1), 20, 5, 1f)));
 		expected.put(VillagerProfession.field_221157_g, Arrays.asList( // fisherman: Cm2Trade
 				offer(3, of(Items.field_151166_bC, 15), of(Items.field_196137_cS, 1), 2, 5, 0.95f),
 				offer(4, of(Items.field_151166_bC, 11), of(DiamondFisherItem.block, 1), 25, 5, 0.03f),
