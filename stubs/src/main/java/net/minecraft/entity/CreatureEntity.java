@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreatureEntity: a mob that walks.
+// Stand-in for Minecraft's CreatureEntity: a mob that walks about.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

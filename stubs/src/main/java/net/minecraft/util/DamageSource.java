@@ -25,6 +25,7 @@ public class DamageSource {
 	private boolean bypassesArmor;
 	private boolean allowedInCreative;
 	private boolean fire;
+	private boolean explosion;
 	private boolean projectile;
 
 	public DamageSource(String damageType) {
@@ -34,6 +35,21 @@ public class DamageSource {
 	/** The damage a player deals with a hit. */
 	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player) { // causePlayerDamage
 		return new EntityDamageSource("player", player);
+	}
+
+	/** The damage a mob deals with a hit. */
+	public static DamageSource func_76358_a(net.minecraft.entity.LivingEntity mob) { // causeMobDamage
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public DamageSource func_94540_d() { // setExplosion
+		explosion = true;
+		return this;
+	}
+
+	public boolean func_94541_c() { // isExplosion
+		return explosion;
+
 	}
 
 	/** The damage an arrow deals; the indirect source is its shooter (or the arrow itself). */
