@@ -280,6 +280,22 @@ public class Blocks {
 	public static final Block field_222452_lp = unnamed();
 	public static final Block field_222461_ly = unnamed();
 	public static final Block variable = unnamed();
+	public static final Block field_150366_p = register("iron_ore"); // IRON_ORE (the ironoore advancement asks for it)
+	public static final Block field_222434_lW = register("sweet_berry_bush"); // SWEET_BERRY_BUSH
+	public static final Block field_222433_lV = register("campfire"); // CAMPFIRE
+	public static final Block field_235367_mf_ = register("soul_campfire"); // SOUL_CAMPFIRE
+	public static final Block field_222387_by = register("cornflower"); // CORNFLOWER
+	public static final Block field_222383_bA = register("wither_rose"); // WITHER_ROSE
+	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
+	public static final Block field_196800_gd = register("sunflower"); // SUNFLOWER
+	public static final Block field_196801_ge = register("lilac"); // LILAC
+	public static final Block field_196802_gf = register("rose_bush"); // ROSE_BUSH
+	public static final Block field_196803_gg = register("peony"); // PEONY
+	public static final Block field_196804_gh = register("tall_grass"); // TALL_GRASS
+	public static final Block field_196805_gi = register("large_fern"); // LARGE_FERN
+	public static final Block field_196608_cF = register("sugar_cane"); // SUGAR_CANE
+	public static final Block field_196604_cC = register("snow_block"); // SNOW_BLOCK
+	public static final Block field_196591_bQ = register("wall_torch"); // WALL_TORCH
 
 	private static Block rock(float hardness, float resistance) {
 		return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(hardness, resistance));

@@ -43,6 +43,7 @@ public abstract class Entity implements ICommandSource {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
+	protected Vector3d field_213328_B = Vector3d.field_186680_a; // motionMultiplier (the stand-in moves nothing, so it is only kept)
 	private final UUID uuid = UUID.randomUUID();
 	private int fire;
 	private int air = 300;
@@ -139,6 +140,16 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_213293_j(double x, double y, double z) { // setMotion
 		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	/** Inside a block that slows movement (a cobweb, a berry bush): the next move is scaled by the multiplier; the fall is broken. */
+	public void func_213295_a(BlockState state, Vector3d multiplier) { // setMotionMultiplier
+		field_70143_R = 0;
+		field_213328_B = multiplier;
+	}
+
+	/** The body's turn as drawn; only living entities draw one. */
+	public void func_181013_g(float offset) { // setRenderYawOffset
 	}
 
 	public void func_70024_g(double x, double y, double z) { // addVelocity

@@ -71,6 +71,11 @@ public abstract class LivingEntity extends Entity {
 		return func_110148_a(attribute).valueWith(fromItems);
 	}
 
+	@Override
+	public void func_181013_g(float offset) { // setRenderYawOffset
+		field_70761_aq = offset;
+	}
+
 	public float func_110143_aJ() { // getHealth
 		return health;
 	}

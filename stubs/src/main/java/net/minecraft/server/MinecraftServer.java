@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list, its game rules, its commands and its tick.
+// data/<namespace>/dimension/<name>.json), its player list, its game rules, its advancements, its commands and its tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
@@ -31,6 +32,7 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
+	private final AdvancementManager advancements = new AdvancementManager();
 	private final Commands commands = new Commands(); // as the server's data packs load; Forge fires RegisterCommandsEvent here
 
 	public MinecraftServer() {
@@ -39,6 +41,8 @@ public class MinecraftServer {
 		for (ModFileInfo file : ModList.get().getModFiles())
 			for (RegistryKey<World> key : dataPackDimensions(file.getFile().findResource("data")))
 				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
+		for (ModFileInfo file : ModList.get().getModFiles())
+			advancements.load(file.getFile().findResource("data"));
 		ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
@@ -80,6 +84,14 @@ public class MinecraftServer {
 
 	public GameRules func_200252_aR() { // getGameRules
 		return gameRules;
+	}
+
+	public AdvancementManager func_191949_aK() { // getAdvancementManager
+		return advancements;
+	}
+
+	public int func_71233_x() { // getCurrentPlayerCount
+		return playerList.func_181057_v().size();
 	}
 
 	public Commands func_195571_aL() { // getCommandManager

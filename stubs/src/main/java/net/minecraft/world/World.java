@@ -62,6 +62,15 @@ public abstract class World implements IWorld {
 		return gameTime;
 	}
 
+	/** Day in a world with a sky and a moving sun (not the nether or the end): from sunrise (time of day 23460) to sunset (12542), when
+	 * Minecraft's sky darkening is below 4. */
+	public boolean func_72935_r() { // isDaytime
+		if (dimension == field_234919_h_ || dimension == field_234920_i_)
+			return false;
+		long timeOfDay = func_72912_H().func_76073_f() % 24000;
+		return timeOfDay < 12542 || timeOfDay >= 23460;
+	}
+
 	@Override
 	public Random func_201674_k() { // getRandom
 		return field_73012_v;

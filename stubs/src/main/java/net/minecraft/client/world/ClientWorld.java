@@ -51,6 +51,16 @@ public class ClientWorld extends World {
 			public long func_76073_f() {
 				return shown.func_72912_H().func_76073_f();
 			}
+
+			@Override
+			public boolean func_76059_o() {
+				return shown.func_72912_H().func_76059_o();
+			}
+
+			@Override
+			public void func_76084_b(boolean raining) { // the weather comes from the server
+				shown.func_72912_H().func_76084_b(raining);
+			}
 		};
 	}
 

@@ -16,6 +16,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -44,6 +45,10 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public void func_71053_j() { // closeScreen
 		this.field_71070_bA = this.field_71069_bz;
+	}
+
+	/** The game mode is kept by the server's player. */
+	public void func_71033_a(GameType type) { // setGameType
 	}
 
 	public FoodStats func_71024_bL() { // getFoodStats

@@ -5,9 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -16,12 +19,30 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
+	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this); // connection
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
 		this.field_71133_b = server;
 		this.field_71134_c = new PlayerInteractionManager(world);
 		this.field_71134_c.field_73090_b = this;
+	}
+
+	public PlayerAdvancements func_192039_O() { // getAdvancements
+		return advancements;
+	}
+
+	/** Each tick the inventory's changes reach the advancements' inventory_changed criteria, then the player ticks. */
+	@Override
+	public void func_70071_h_() { // tick
+		advancements.inventoryChanged();
+		super.func_70071_h_();
+	}
+
+	@Override
+	public void func_71033_a(GameType type) { // setGameType
+		field_71134_c.func_73076_a(type);
 	}
 
 	@Override

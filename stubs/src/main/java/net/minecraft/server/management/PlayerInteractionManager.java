@@ -25,9 +25,20 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
-	/** The player's game mode, as its abilities show it. */
+	private GameType gameType = GameType.SURVIVAL;
+
+	/** The player's game mode: adventure or spectator as set; otherwise creative or survival as its abilities show it. */
 	public GameType func_73081_b() { // getGameType
+		if (gameType == GameType.ADVENTURE || gameType == GameType.SPECTATOR)
+			return gameType;
 		return field_73090_b.field_71075_bZ.field_75098_d ? GameType.CREATIVE : GameType.SURVIVAL;
+	}
+
+	/** Sets the game mode and the abilities that go with it, as Minecraft's GameType.configurePlayerCapabilities. */
+	public void func_73076_a(GameType type) { // setGameType
+		gameType = type;
+		field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
+		field_73090_b.field_71075_bZ.field_75102_a = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 	}
 
 	/** The player uses the stack in the hand on the face of the block that hit names (a BlockItem places its block). */

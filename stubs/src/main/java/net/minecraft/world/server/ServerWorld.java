@@ -22,6 +22,7 @@ import net.minecraft.world.storage.IWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private boolean raining;
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 	private final IWorldInfo worldInfo = new IWorldInfo() {
@@ -38,6 +39,16 @@ public class ServerWorld extends World implements ISeedReader {
 		@Override
 		public long func_76073_f() {
 			return dayTime;
+		}
+
+		@Override
+		public boolean func_76059_o() {
+			return raining;
+		}
+
+		@Override
+		public void func_76084_b(boolean isRaining) {
+			raining = isRaining;
 		}
 	};
 
