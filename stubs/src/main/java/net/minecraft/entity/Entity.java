@@ -50,6 +50,8 @@ public abstract class Entity implements ICommandSource {
 	private boolean sneaking;
 	private boolean silent;
 	private Entity ridingEntity;
+	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
+	public float field_70138_W = 0.6F; // stepHeight
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
 	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
@@ -240,10 +242,13 @@ public abstract class Entity implements ICommandSource {
 		this.sneaking = sneaking;
 	}
 
+	/** Mounts the vehicle (leaving any other first); the vehicle counts this entity among its passengers. */
 	public boolean func_184220_m(Entity vehicle) { // startRiding
-		if (vehicle == this)
+		if (vehicle == this || vehicle == null)
 			return false;
+		func_184210_p();
 		ridingEntity = vehicle;
+		vehicle.passengers.add(this);
 		return true;
 	}
 
@@ -252,7 +257,31 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_184210_p() { // stopRiding
+		if (ridingEntity != null)
+			ridingEntity.passengers.remove(this);
 		ridingEntity = null;
+	}
+
+	public java.util.List<Entity> func_184188_bt() { // getPassengers
+		return java.util.Collections.unmodifiableList(passengers);
+	}
+
+	public boolean func_184207_aI() { // isBeingRidden
+		return !passengers.isEmpty();
+	}
+
+	/** Caught in a block (cobweb, berry bush): the fall is broken; the stand-in moves nothing, so the slowing has nothing to scale. */
+	public void func_213295_a(BlockState state, Vector3d motionMultiplier) { // setMotionMultiplier
+		this.field_70143_R = 0.0F;
+	}
+
+	/** Bosses say no: they are not carried through portals, nor ridden, nor picked by some effects. */
+	public boolean func_184222_aU() { // isNonBoss
+		return true;
+	}
+
+	public boolean func_230279_az_() { // isImmuneToFire
+		return type != null && type.func_220338_c();
 	}
 
 	public void func_70106_y() { // remove

@@ -44,16 +44,22 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;
+	private final boolean immuneToFire;
 
 	private EntityType() {
-		this(null, EntityClassification.MISC, 0.6f, 1.8f);
+		this(null, EntityClassification.MISC, 0.6f, 1.8f, false);
 	}
 
-	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
 		this.factory = factory;
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
+		this.immuneToFire = immuneToFire;
+	}
+
+	public boolean func_220338_c() { // isImmuneToFire
+		return immuneToFire;
 	}
 
 	public T func_200721_a(World world) { // create
@@ -82,6 +88,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
+		private boolean immuneToFire;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -95,6 +102,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType.Builder<T> func_220321_a(float width, float height) { // size
 			this.width = width;
 			this.height = height;
+			return this;
+		}
+
+		public EntityType.Builder<T> func_220320_c() { // immuneToFire
+			this.immuneToFire = true;
 			return this;
 		}
 
@@ -116,7 +128,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) { // build
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, classification, width, height, immuneToFire);
 		}
 	}
 }

@@ -45,6 +45,10 @@ public abstract class LivingEntity extends Entity {
 	private int itemInUseCount;
 	private int arrowCount;
 	public float field_70701_bs; // moveVertical
+	public float field_184618_aE; // prevLimbSwingAmount
+	public float field_70721_aZ; // limbSwingAmount
+	public float field_184619_aG; // limbSwing
+	public float field_70747_aH = 0.02F; // jumpMovementFactor
 	private float landMovementFactor;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -103,7 +107,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		if (field_70170_p.field_72995_K || health <= 0 || field_70729_aU)
 			return false;
-		if (source.func_76347_k() && func_70644_a(Effects.field_76426_n))
+		if (source.func_76347_k() && (func_70644_a(Effects.field_76426_n) || func_230279_az_()))
 			return false;
 		func_70665_d(source, amount);
 		return true;

@@ -45,6 +45,10 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 	public static final Item field_151015_O = register("wheat"); // WHEAT
+	public static final Item field_151110_aK = register("egg"); // EGG
+	public static final Item field_151041_m = register("wooden_sword"); // WOODEN_SWORD
+	public static final Item field_151040_l = register("iron_sword"); // IRON_SWORD
+	public static final Item field_151010_B = register("golden_sword"); // GOLDEN_SWORD
 	public static final Item field_151044_h = register("coal"); // COAL
 	public static final Item field_196155_l = register("charcoal"); // CHARCOAL
 	public static final Item field_196128_bn = register("lapis_lazuli"); // LAPIS_LAZULI

@@ -30,4 +30,8 @@ public interface IWorld extends IWorldReader {
 	IWorldInfo func_72912_H(); // getWorldInfo
 
 	Random func_201674_k(); // getRandom
+
+	boolean func_217376_c(Entity entity); // addEntity
+
+	<T extends Entity> java.util.List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB box); // getEntitiesWithinAABB
 }

@@ -19,6 +19,8 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.storage.IWorldInfo;
 
@@ -34,6 +36,7 @@ public abstract class World implements IWorld {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	protected long gameTime;
 	protected long dayTime;
 
@@ -171,6 +174,28 @@ public abstract class World implements IWorld {
 	public boolean func_217376_c(Entity entity) { // addEntity
 		entities.add(entity);
 		return true;
+	}
+
+	@Override
+	public DynamicRegistries func_241828_r() { // getDynamicRegistries
+		return DynamicRegistries.INSTANCE;
+	}
+
+	/** The biome at a place: the stand-in generates no terrain, so a place has the biome set for its column, if any. */
+	@Override
+	public Biome func_226691_t_(BlockPos pos) { // getBiome
+		return biomes.get(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()));
+	}
+
+	/** The host's side: the biome of a column of the world. */
+	public void setBiome(BlockPos pos, Biome biome) {
+		biomes.put(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), biome);
+	}
+
+	/** Day as Minecraft counts it from the time of day: the sun is up. */
+	public boolean func_72935_r() { // isDaytime
+		long time = dayTime % 24000;
+		return time < 12542 || time >= 23460;
 	}
 
 	public PlayerEntity func_217371_b(java.util.UUID uuid) { // getPlayerByUuid

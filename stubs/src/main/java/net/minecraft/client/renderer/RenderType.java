@@ -16,6 +16,10 @@ public class RenderType {
 		return new RenderType(texture);
 	}
 
+	public static RenderType func_228652_i_(ResourceLocation texture) { // getEyes
+		return new RenderType(texture);
+	}
+
 	public static RenderType func_228643_e_() { // getCutout
 		return CUTOUT;
 	}

@@ -53,6 +53,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_213357_a(world, food);
 	}
 
+	/** The secondary use (sneaking while using) is active. */
+	public boolean func_226563_dT_() { // isSecondaryUseActive
+		return func_225608_bj_();
+	}
+
 	public boolean func_184812_l_() { // isCreative
 		return field_71075_bZ.field_75098_d;
 	}

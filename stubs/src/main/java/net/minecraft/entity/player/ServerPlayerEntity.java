@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
@@ -16,6 +17,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this); // connection
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);

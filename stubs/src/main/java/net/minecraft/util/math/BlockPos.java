@@ -14,6 +14,10 @@ public class BlockPos {
 	}
 
 	/** As Minecraft does: each coordinate floored. */
+	public BlockPos(BlockPos source) {
+		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+	}
+
 	public BlockPos(double x, double y, double z) {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}

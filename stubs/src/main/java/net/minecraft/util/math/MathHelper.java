@@ -22,6 +22,33 @@ public class MathHelper {
 		return Math.atan2(y, x);
 	}
 
+	public static float func_76126_a(float value) { // sin
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76134_b(float value) { // cos
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76131_a(float num, float min, float max) { // clamp
+		return num < min ? min : Math.min(num, max);
+	}
+
+	/** An angle brought into -180 to 180 degrees. */
+	public static float func_76142_g(float value) { // wrapDegrees
+		float f = value % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	/** A random number from min (included) to max. */
+	public static double func_82716_a(java.util.Random random, double min, double max) { // nextDouble
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+
 	public static float func_219799_g(float delta, float start, float end) { // lerp
 		return start + delta * (end - start);
 	}

@@ -9,4 +9,9 @@ public interface IWorldInfo {
 	long func_82573_f(); // getGameTime
 
 	long func_76073_f(); // getDayTime
+
+	/** The stand-in has no weather: it never rains. */
+	default boolean func_76059_o() { // isRaining
+		return false;
+	}
 }

@@ -1,0 +1,42 @@
+package belledor.scc.procedures;
+
+import belledor.scc.SccMod;
+
+import java.util.Map;
+
+import net.minecraft.world.Explosion;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+// lightning sets off the lava golem in a blast
+public class LavaGolemBeiShanDianJiZhongShiProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				SccMod.LOGGER.warn("Failed to load dependency world for procedure LavaGolemBeiShanDianJiZhongShi!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				SccMod.LOGGER.warn("Failed to load dependency x for procedure LavaGolemBeiShanDianJiZhongShi!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				SccMod.LOGGER.warn("Failed to load dependency y for procedure LavaGolemBeiShanDianJiZhongShi!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				SccMod.LOGGER.warn("Failed to load dependency z for procedure LavaGolemBeiShanDianJiZhongShi!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world instanceof World && !((World) world).field_72995_K) {
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+		}
+	}
+}

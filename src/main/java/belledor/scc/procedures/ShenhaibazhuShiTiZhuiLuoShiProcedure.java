@@ -1,0 +1,41 @@
+package belledor.scc.procedures;
+
+import belledor.scc.SccMod;
+
+import java.util.Map;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+// landing from a fall, the octopus splashes water where it lands
+public class ShenhaibazhuShiTiZhuiLuoShiProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				SccMod.LOGGER.warn("Failed to load dependency world for procedure ShenhaibazhuShiTiZhuiLuoShi!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				SccMod.LOGGER.warn("Failed to load dependency x for procedure ShenhaibazhuShiTiZhuiLuoShi!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				SccMod.LOGGER.warn("Failed to load dependency y for procedure ShenhaibazhuShiTiZhuiLuoShi!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				SccMod.LOGGER.warn("Failed to load dependency z for procedure ShenhaibazhuShiTiZhuiLuoShi!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world.func_175623_d(new BlockPos(x, y, z)))
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P(), 3);
+	}
+}
