@@ -41,6 +41,7 @@ public class SpawnEggItem extends Item {
 	}
 
 	/** Used on a block: on the server, the entity spawns on the face used, and the egg is spent (not in creative mode). */
+	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
 		World world = context.func_195991_k();
 		if (!(world instanceof ServerWorld))

@@ -11,6 +11,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
@@ -51,6 +52,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	/** The player uses an entity with the item in the hand: the entity's own interaction (a creative player keeps the count). */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) { // interactOn
+		ItemStack stack = func_184586_b(hand);
+		int count = stack.func_190916_E();
+		ActionResultType result = entity.func_184230_a(this, hand);
+		if (result.func_226246_a_() && field_71075_bZ.field_75098_d && stack == func_184586_b(hand) && stack.func_190916_E() < count)
+			stack.func_190920_e(count);
+		return result.func_226246_a_() ? result : ActionResultType.PASS;
 	}
 
 	/** The secondary use (sneaking while using) is active. */

@@ -1,12 +1,17 @@
-// Stand-in for Minecraft's ServerPlayNetHandler: the server's end of a player's connection; it moves the player where the server puts it.
+// Stand-in for Minecraft's ServerPlayNetHandler: the server's end of a player's connection; it moves the player where the server puts it,
+// and carries the boss bars the player's client shows.
 package net.minecraft.network.play;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.BossInfo;
 
 public class ServerPlayNetHandler {
 	public final ServerPlayerEntity field_147369_b; // player
+	/** The boss bars the server has sent to this player's client (the client's boss overlay). */
+	public final Set<BossInfo> bossBars = new LinkedHashSet<>();
 
 	public ServerPlayNetHandler(ServerPlayerEntity player) {
 		this.field_147369_b = player;

@@ -19,12 +19,15 @@ public class ServerBossInfo extends BossInfo {
 		super(UUID.randomUUID(), name, color, overlay);
 	}
 
+	/** The player sees the bar (the server sends it to the player's client). */
 	public void func_186760_a(ServerPlayerEntity player) { // addPlayer
-		players.add(player);
+		if (players.add(player) && visible)
+			player.field_71135_a.bossBars.add(this);
 	}
 
 	public void func_186761_b(ServerPlayerEntity player) { // removePlayer
-		players.remove(player);
+		if (players.remove(player))
+			player.field_71135_a.bossBars.remove(this);
 	}
 
 	public Collection<ServerPlayerEntity> func_186757_c() { // getPlayers
@@ -33,6 +36,11 @@ public class ServerBossInfo extends BossInfo {
 
 	public void func_186758_d(boolean visible) { // setVisible
 		this.visible = visible;
+		for (ServerPlayerEntity player : players)
+			if (visible)
+				player.field_71135_a.bossBars.add(this);
+			else
+				player.field_71135_a.bossBars.remove(this);
 	}
 
 	public boolean func_186755_b() { // isVisible
