@@ -47,4 +47,12 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 	public INBT remove(int index) {
 		return tags.remove(index);
 	}
+
+	@Override
+	public ListNBT func_74737_b() { // copy
+		ListNBT copy = new ListNBT();
+		for (INBT tag : tags)
+			copy.add(tag.func_74737_b());
+		return copy;
+	}
 }

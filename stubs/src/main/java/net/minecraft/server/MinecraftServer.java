@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list, its game rules and its commands.
+// data/<namespace>/dimension/<name>.json), its player list, its game rules, its commands and its tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import net.minecraft.command.Commands;
@@ -20,6 +21,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -81,5 +84,13 @@ public class MinecraftServer {
 
 	public Commands func_195571_aL() { // getCommandManager
 		return commands;
+	}
+
+	/** One server tick: every world ticks, between Forge's server tick events at its start and its end. */
+	public void func_71217_p(BooleanSupplier hasTimeLeft) { // tick
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerWorld world : field_71305_c.values())
+			world.func_72835_b(hasTimeLeft);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }
