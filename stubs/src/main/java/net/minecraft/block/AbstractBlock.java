@@ -7,6 +7,7 @@ import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.loot.LootContext;
@@ -52,6 +53,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	/** A neighbouring block changed (notified with flag 1). */
+	/** An entity is inside the block's space (as Minecraft calls it each tick for the blocks an entity's box meets). */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) { // onEntityCollision
+	}
+
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) { // neighborChanged
 	}
 

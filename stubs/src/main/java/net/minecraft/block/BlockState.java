@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -71,6 +72,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public BlockState func_196956_a(Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) { // updatePostPlacement
 		return field_235892_c_.func_196271_a(this, facing, facingState, world, pos, facingPos);
+	}
+
+	public void func_196950_a(World world, BlockPos pos, Entity entity) { // onEntityCollision
+		field_235892_c_.func_196262_a(this, world, pos, entity);
 	}
 
 	public void func_215697_a(World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) { // neighborChanged

@@ -24,6 +24,8 @@ public class Blocks {
 	public static final Block field_150448_aq = register("rail"); // RAIL
 	public static final Block field_196583_aj = register("red_sand"); // RED_SAND
 	public static final Block field_185778_de = register("frosted_ice"); // FROSTED_ICE
+	public static final Block field_150403_cj = register("packed_ice"); // PACKED_ICE
+	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
 	public static final Block field_150381_bn = register("enchanting_table");
 	public static final Block field_150412_bA = register("emerald_ore");
 	public static final Block field_150475_bE = register("emerald_block");

@@ -10,15 +10,18 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity implements ICommandSource {
 	public World field_70170_p; // world
@@ -36,6 +39,7 @@ public abstract class Entity implements ICommandSource {
 	private int fire;
 	private int air = 300;
 	private boolean removed;
+	private int portalCooldown;
 	private boolean sneaking;
 	private boolean silent;
 	private Entity ridingEntity;
@@ -70,6 +74,53 @@ public abstract class Entity implements ICommandSource {
 				func_70097_a(DamageSource.field_76370_b, 1);
 			fire--;
 		}
+		if (portalCooldown > 0)
+			portalCooldown--;
+		func_145775_I();
+	}
+
+	/** Each block whose space the entity's box meets is told the entity is inside it (as Minecraft does after each move). */
+	protected void func_145775_I() { // doBlockCollisions
+		World world = field_70170_p;
+		AxisAlignedBB box = func_174813_aQ();
+		for (int bx = (int) Math.floor(box.field_72340_a); bx <= (int) Math.floor(box.field_72336_d - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.field_72338_b); by <= (int) Math.floor(box.field_72337_e - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.field_72339_c); bz <= (int) Math.floor(box.field_72334_f - 1.0E-7); bz++) {
+					if (field_70170_p != world || removed)
+						return;
+					BlockPos pos = new BlockPos(bx, by, bz);
+					world.func_180495_p(pos).func_196950_a(world, pos, this);
+				}
+	}
+
+	public int func_82147_ab() { // getPortalCooldown: the ticks before a portal takes the entity again
+		return 300;
+	}
+
+	public void func_242279_ag() { // setPortalCooldown
+		portalCooldown = func_82147_ab();
+	}
+
+	public boolean func_242280_ah() { // isOnPortalCooldown
+		return portalCooldown > 0;
+	}
+
+	public MinecraftServer func_184102_h() { // getServer
+		return field_70170_p.func_73046_m();
+	}
+
+	/** Forge's changeDimension: the entity leaves its world and the teleporter's repositioning puts it into the destination. The same
+	 * entity moves, as a player does (Minecraft makes other entities anew there). */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld) || removed || field_70170_p == destination)
+			return null;
+		ServerWorld origin = (ServerWorld) field_70170_p;
+		return teleporter.placeEntity(this, origin, destination, field_70177_z, spawnPortal -> {
+			origin.func_217467_h(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	/** Entities in general take no damage; living ones override this. */

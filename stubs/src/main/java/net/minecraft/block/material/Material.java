@@ -10,6 +10,7 @@ public final class Material {
 	public static final Material field_151577_b = new Material(false, true, true, false); // ORGANIC (grass block)
 	public static final Material field_151578_c = new Material(false, true, true, false); // EARTH
 	public static final Material field_151576_e = new Material(false, true, true, false); // ROCK
+	public static final Material field_151567_E = new Material(false, false, false, false); // PORTAL
 	public static final Material field_151595_p = new Material(false, true, true, false); // SAND
 
 	private final boolean liquid;

@@ -12,8 +12,10 @@ import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -51,6 +53,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	@Override
+	public int func_82147_ab() { // getPortalCooldown: a player may take a portal again sooner than other entities
+		return 10;
+	}
+
+	/** Whether the player may change the block at pos: when its abilities allow editing (adventure mode's CanPlaceOn tags are not kept). */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { // canPlayerEdit
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() { // isCreative

@@ -1,14 +1,16 @@
-// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open.
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
@@ -27,6 +29,15 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage
 		chat.add(message.getString());
+	}
+
+	/** The player moves with its interaction manager, which then works in the destination world. */
+	@Override
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		Entity moved = super.changeDimension(destination, teleporter);
+		if (moved != null)
+			field_71134_c.func_73080_a(destination);
+		return moved;
 	}
 
 	public void func_71117_bO() { // getNextWindowId

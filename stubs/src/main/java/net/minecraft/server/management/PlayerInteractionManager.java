@@ -24,6 +24,10 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
+	public void func_73080_a(ServerWorld world) { // setWorld
+		this.field_73092_a = world;
+	}
+
 	/** The player uses the stack in the hand on the face of the block that hit names (a BlockItem places its block). */
 	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) { // func_219441_a (processRightClickBlock)
 		if (stack.func_190926_b())

@@ -75,6 +75,10 @@ public class ServerWorld extends World implements ISeedReader {
 		entities.removeIf(entity -> !entity.func_70089_S() && !(entity instanceof PlayerEntity));
 	}
 
+	public void func_217467_h(Entity entity) { // removeEntity
+		entities.remove(entity);
+	}
+
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) { // spawnParticle: none are shown here
 		return 0;

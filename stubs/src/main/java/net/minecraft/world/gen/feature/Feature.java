@@ -11,6 +11,14 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
+	/** TREE: the stand-in grows no trees (it generates no terrain), so it keeps the tree's configuration and places nothing. */
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new Feature<BaseTreeFeatureConfig>(null) {
+		@Override
+		public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BaseTreeFeatureConfig config) {
+			return false;
+		}
+	};
+
 	public Feature(Codec<FC> codec) {
 	}
 

@@ -20,6 +20,18 @@ public abstract class Placement<DC extends IPlacementConfig> {
 		}
 	};
 
+	/** COUNT_EXTRA: count times, and extraCount more with the chance extraChance. */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<AtSurfaceWithExtraConfig>() {
+		@Override
+		public List<BlockPos> func_241857_a(Random random, AtSurfaceWithExtraConfig config, BlockPos pos) {
+			int count = config.field_202483_a + (random.nextFloat() < config.field_202484_b ? config.field_202485_c : 0);
+			List<BlockPos> positions = new ArrayList<>();
+			for (int i = 0; i < count; i++)
+				positions.add(pos);
+			return positions;
+		}
+	};
+
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) { // configure
 		return new ConfiguredPlacement<>(this, config);
 	}
