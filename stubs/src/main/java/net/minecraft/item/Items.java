@@ -44,6 +44,37 @@ public class Items {
 	public static final Item field_196137_cS = register("squid_spawn_egg");
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
+	public static final Item field_151015_O = register("wheat"); // WHEAT
+	public static final Item field_151044_h = register("coal"); // COAL
+	public static final Item field_196155_l = register("charcoal"); // CHARCOAL
+	public static final Item field_196128_bn = register("lapis_lazuli"); // LAPIS_LAZULI
+	public static final Item field_151128_bU = register("quartz"); // QUARTZ
+	public static final Item field_234760_kn_ = register("netherite_scrap"); // NETHERITE_SCRAP
+	public static final Item field_151131_as = register("water_bucket"); // WATER_BUCKET
+	public static final Item field_151142_bV = register("tnt_minecart"); // TNT_MINECART
+	public static final Item field_151147_al = register("porkchop"); // PORKCHOP
+	public static final Item field_151157_am = register("cooked_porkchop"); // COOKED_PORKCHOP
+	public static final Item field_151082_bd = register("beef"); // BEEF
+	public static final Item field_151083_be = register("cooked_beef"); // COOKED_BEEF
+	public static final Item field_151076_bf = register("chicken"); // CHICKEN
+	public static final Item field_151077_bg = register("cooked_chicken"); // COOKED_CHICKEN
+	public static final Item field_179561_bm = register("mutton"); // MUTTON
+	public static final Item field_179557_bn = register("cooked_mutton"); // COOKED_MUTTON
+	public static final Item field_179558_bo = register("rabbit"); // RABBIT
+	public static final Item field_179559_bp = register("cooked_rabbit"); // COOKED_RABBIT
+	public static final Item field_179560_bq = register("rabbit_stew"); // RABBIT_STEW
+	public static final Item field_179556_br = register("rabbit_foot"); // RABBIT_FOOT
+	public static final Item field_179555_bs = register("rabbit_hide"); // RABBIT_HIDE
+	public static final Item field_151161_ac = register("diamond_helmet"); // DIAMOND_HELMET
+	public static final Item field_151163_ad = register("diamond_chestplate"); // DIAMOND_CHESTPLATE
+	public static final Item field_151173_ae = register("diamond_leggings"); // DIAMOND_LEGGINGS
+	public static final Item field_151175_af = register("diamond_boots"); // DIAMOND_BOOTS
+	public static final Item field_234754_kI_ = register("netherite_sword"); // NETHERITE_SWORD
+	public static final Item field_234756_kK_ = register("netherite_pickaxe"); // NETHERITE_PICKAXE
+	public static final Item field_234763_ls_ = register("netherite_helmet"); // NETHERITE_HELMET
+	public static final Item field_234764_lt_ = register("netherite_chestplate"); // NETHERITE_CHESTPLATE
+	public static final Item field_234765_lu_ = register("netherite_leggings"); // NETHERITE_LEGGINGS
+	public static final Item field_234766_lv_ = register("netherite_boots"); // NETHERITE_BOOTS
 
 	public static final Item field_151133_ar = register("bucket");
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
@@ -59,7 +90,6 @@ public class Items {
 	public static final Item field_151061_bv = unnamed();
 	public static final Item field_151065_br = unnamed();
 	public static final Item field_151140_bW = unnamed();
-	public static final Item field_179560_bq = unnamed();
 	public static final Item field_196113_cG = unnamed();
 	public static final Item field_196173_db = unnamed();
 	public static final Item field_196190_ed = unnamed();
@@ -70,7 +100,6 @@ public class Items {
 	public static final Item field_222092_nn = unnamed();
 	public static final Item field_226635_pU_ = unnamed();
 	public static final Item field_226638_pX_ = unnamed();
-	public static final Item field_234766_lv_ = unnamed();
 	public static final Item variable = unnamed();
 
 	private static Item unnamed() {

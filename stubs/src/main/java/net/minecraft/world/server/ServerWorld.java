@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's server-side world, one for each dimension key: its server, its scheduled block ticks and its tick; its world info shares the
-// server's game rules, as a server's worlds do.
+// server's game rules, as a server's worlds do; its players track the entities added.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -72,7 +73,30 @@ public class ServerWorld extends World implements ISeedReader {
 		for (Entity entity : new ArrayList<>(entities))
 			if (entity.func_70089_S())
 				entity.func_70071_h_();
-		entities.removeIf(entity -> !entity.func_70089_S() && !(entity instanceof PlayerEntity));
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.func_70089_S() && !(entity instanceof PlayerEntity))
+				removeEntity(entity);
+	}
+
+	/** Adds an entity; the players of the world start tracking it (a player added starts tracking the entities there). */
+	@Override
+	public boolean func_217376_c(Entity entity) { // addEntity
+		super.func_217376_c(entity);
+		for (Entity other : new ArrayList<>(entities)) {
+			if (other != entity && other instanceof ServerPlayerEntity)
+				entity.func_184178_b((ServerPlayerEntity) other);
+			if (other != entity && entity instanceof ServerPlayerEntity)
+				other.func_184178_b((ServerPlayerEntity) entity);
+		}
+		return true;
+	}
+
+	/** An entity leaves the world; the players stop tracking it. */
+	private void removeEntity(Entity entity) {
+		entities.remove(entity);
+		for (Entity other : entities)
+			if (other instanceof ServerPlayerEntity)
+				entity.func_184203_c((ServerPlayerEntity) other);
 	}
 
 	public void func_217467_h(Entity entity) { // removeEntity
