@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import belledor.scc.item.BbowItem;
 import belledor.scc.item.BigStoneItem;
 import belledor.scc.item.FeiItem;
+import belledor.scc.item.FireStickItem;
 import belledor.scc.item.IceStickItem;
+import belledor.scc.item.TpItem;
 
 import java.util.List;
 import java.util.Random;
@@ -211,6 +213,25 @@ class RangedItemsTest {
 	}
 
 	@Test
+	void aBurningArrowSetsItsTargetOnFire() {
+		PigEntity pig = pigAt(8003.5, 100.5, 4.5);
+		FireStickItem.ArrowCustomEntity arrow = FireStickItem.shoot(world, shooterAt(8003.5, 100, 0.5), new Random(), 1, 5, 5);
+		assertTrue(arrow.func_70027_ad());
+		tickUntilGone(arrow);
+		assertTrue(pig.func_70027_ad());
+	}
+
+	@Test
+	void tpsArrowBringsItsShooterWhereItHits() {
+		pigAt(8000.5, 100.5, 20.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(TpItem.block));
+		player.useItem(Hand.MAIN_HAND, 20);
+		tickUntilGone(inArea(TpItem.ArrowCustomEntity.class).get(0));
+		assertEquals(8000.5, player.func_226277_ct_(), 1e-6);
+		assertTrue(player.func_226281_cx_() > 8 && player.func_226281_cx_() < 20, "where the arrow was in the tick it hit the pig: " + player.func_213303_ch());
+	}
+
+	@Test
 	void anArrowInTheGroundStopsAndTheItemsArrowGoes() {
 		world.func_175656_a(new net.minecraft.util.math.BlockPos(8000, 101, 6), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
 		try {
@@ -226,7 +247,7 @@ class RangedItemsTest {
 	@Test
 	void aPlayerTouchedByAnArrowRunsItsCollideCallback() {
 		// passes 0.8 beside the player: too far to hit it, near enough to touch
-		FeiItem.shoot(world, shooterAt(8001.3, 100, -0.5), new Random(), 1.5f, 1, 1);
+		FeiItem.shoot(world, shooterAt(8001.3, 100, -3.5), new Random(), 1.5f, 1, 1);
 		tick(1);
 		assertEquals(20, player.func_110143_aJ(), 0, "not hit");
 		assertTrue(player.func_70644_a(Effects.field_188424_y), "Fei's procedure lifts the player that touches its arrow");

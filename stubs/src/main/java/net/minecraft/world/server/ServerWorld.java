@@ -64,14 +64,17 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
-	 * aside) leave the world. */
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks, the players last (as their connections
+	 * tick after the world); those no longer alive (a dead player aside) leave the world. */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
+			if (entity.func_70089_S() && !(entity instanceof PlayerEntity))
+				entity.func_70071_h_();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S() && entity instanceof PlayerEntity)
 				entity.func_70071_h_();
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.func_70089_S() && !(entity instanceof PlayerEntity))
