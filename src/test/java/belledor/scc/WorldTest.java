@@ -33,6 +33,7 @@ import belledor.scc.block.IicedirtBlock;
 import belledor.scc.block.LeadSandBlock;
 import belledor.scc.block.UraniumSandBlock;
 import belledor.scc.block.WardenGrassBlock;
+import belledor.scc.block.YuyeOreBlock;
 import belledor.scc.item.DGaokItem;
 import belledor.scc.world.GGameRule;
 import belledor.scc.world.biome.BysBiome;
@@ -58,7 +59,9 @@ import belledor.scc.world.dimension.DGaokDimension;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -81,11 +84,16 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
@@ -304,5 +312,34 @@ class WorldTest {
 		ignite(game.player, overworld, bottomLeft.func_177977_b(), ActionResultType.SUCCESS);
 		assertFalse(isPortal(overworld, bottomLeft), "a frame without its top makes no portal");
 		ignite(game.player, overworld, bottomLeft.func_177982_a(-1, 0, 0), ActionResultType.FAIL);
+	}
+
+	@Test
+	void dGaokOresGenerateInTheDGaokWorldAndLoadIntoTheNuclearBiomes() {
+		ConfiguredFeature<?, ?> ore = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("scc:yuye_ore"));
+		List<ConfiguredFeature<?, ?>> lakeOres = new ArrayList<>();
+		for (Supplier<ConfiguredFeature<?, ?>> feature : NuclearLakeBiome.biome.func_242440_e().func_242498_c()
+				.get(GenerationStage.Decoration.UNDERGROUND_ORES.ordinal()))
+			lakeOres.add(feature.get());
+		assertTrue(lakeOres.contains(ore), "the ore is added to scc:nuclear_lake as it loads");
+		ServerWorld overworld = game.server.func_241755_D_();
+		ServerWorld dGaok = game.server.func_71218_a(D_GAOK);
+		BlockPos pos = new BlockPos(10050, 40, 0);
+		for (World world : List.of(overworld, dGaok))
+			for (int dx = -3; dx <= 3; dx++)
+				for (int dy = -3; dy <= 3; dy++)
+					for (int dz = -3; dz <= 3; dz++)
+						world.func_175656_a(pos.func_177982_a(dx, dy, dz), GoakStoneBlock.block.func_176223_P());
+		@SuppressWarnings("unchecked")
+		ConfiguredFeature<IFeatureConfig, Feature<IFeatureConfig>> f = (ConfiguredFeature<IFeatureConfig, Feature<IFeatureConfig>>) ore;
+		assertFalse(f.field_222737_a.func_241855_a(overworld, null, new Random(10), pos, f.field_222738_b), "no d_gaok ore in the overworld");
+		assertTrue(f.field_222737_a.func_241855_a(dGaok, null, new Random(10), pos, f.field_222738_b));
+		int ores = 0;
+		for (int dx = -3; dx <= 3; dx++)
+			for (int dy = -3; dy <= 3; dy++)
+				for (int dz = -3; dz <= 3; dz++)
+					if (dGaok.func_180495_p(pos.func_177982_a(dx, dy, dz)).func_177230_c() == YuyeOreBlock.block)
+						ores++;
+		assertTrue(ores > 0, "the ore replaces goak stone in d_gaok");
 	}
 }
