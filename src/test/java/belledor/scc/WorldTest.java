@@ -97,6 +97,7 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
@@ -301,6 +302,34 @@ class WorldTest {
 		tick(1);
 		assertSame(overworld, item.field_70170_p, "after the cooldown the portal takes it back to the overworld");
 		item.func_70106_y();
+		tick(1);
+	}
+
+	@Test
+	void aPlayerCrossesWithItsUseOfBlocksAndASoonerReturn() {
+		ServerWorld overworld = game.server.func_241755_D_();
+		ServerWorld dGaok = game.server.func_71218_a(D_GAOK);
+		BlockPos bottomLeft = new BlockPos(10021, 101, 0);
+		frame(overworld, bottomLeft, 2, 3, true);
+		FakePlayer player = new FakePlayer(overworld);
+		ignite(player, overworld, bottomLeft.func_177977_b(), ActionResultType.SUCCESS);
+		player.func_70107_b(10021.5, 101, 0.5);
+		overworld.func_217376_c(player);
+		tick(1);
+		assertSame(dGaok, player.field_70170_p);
+		BlockPos second = new BlockPos(10031, 101, 0);
+		frame(dGaok, second, 2, 3, true);
+		ignite(player, dGaok, second.func_177977_b(), ActionResultType.SUCCESS);
+		assertTrue(isPortal(dGaok, second), "the igniter lights a frame in the world the player is now in");
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		assertTrue(player.field_71134_c.func_180237_b(second.func_177977_b()), "the player breaks blocks in that world");
+		assertTrue(dGaok.func_180495_p(second.func_177977_b()).func_196958_f());
+		player.func_70107_b(10025.5, 101, 0.5);
+		tick(10);
+		player.func_70107_b(10021.5, 101, 0.5);
+		tick(1);
+		assertSame(overworld, player.field_70170_p, "a player's portal cooldown is 10 ticks");
+		player.func_70106_y();
 		tick(1);
 	}
 

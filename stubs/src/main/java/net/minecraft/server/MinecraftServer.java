@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list, its game rules, its commands and its tick.
+// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, commands and tick.
 package net.minecraft.server;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultBiomeFeatures: each adds vanilla's carvers or features to a biome; the stand-in generates no terrain
-// and holds none of vanilla's features, so they add nothing.
+// Stand-in for Minecraft's DefaultBiomeFeatures: each adds vanilla's carvers or features, none of which the stand-in (no terrain) holds.
 package net.minecraft.world.biome;
 
 public class DefaultBiomeFeatures {
