@@ -10,7 +10,9 @@ import belledor.scc.item.BigStoneItem;
 import belledor.scc.item.FeiItem;
 import belledor.scc.item.FireStickItem;
 import belledor.scc.item.IceStickItem;
+import belledor.scc.item.StealBowItem;
 import belledor.scc.item.TpItem;
+import belledor.scc.item.XiaotouItem;
 
 import java.util.List;
 import java.util.Random;
@@ -229,6 +231,17 @@ class RangedItemsTest {
 		tickUntilGone(inArea(TpItem.ArrowCustomEntity.class).get(0));
 		assertEquals(8000.5, player.func_226277_ct_(), 1e-6);
 		assertTrue(player.func_226281_cx_() > 8 && player.func_226281_cx_() < 20, "where the arrow was in the tick it hit the pig: " + player.func_213303_ch());
+	}
+
+	@Test
+	void stealBowsArrowStealsAnItemFromThePlayerItHits() {
+		for (int slot = 0; slot < 36; slot++)
+			player.field_71071_by.field_70462_a.set(slot, new ItemStack(Items.field_151045_i));
+		int chat = player.chat.size();
+		tickUntilGone(StealBowItem.shoot(pigAt(8000.5, 100, -1.5), player));
+		long stolen = player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == XiaotouItem.block).count();
+		assertEquals(1, stolen, "one slot now holds the thief's item");
+		assertTrue(player.chat.subList(chat, player.chat.size()).stream().anyMatch(line -> line.contains("\u88ab\u6211\u5077\u8d70\u4e86")), "the theft is told to all");
 	}
 
 	@Test

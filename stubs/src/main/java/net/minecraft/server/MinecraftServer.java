@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
@@ -31,6 +32,7 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
+	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final Commands commands = new Commands(); // as the server's data packs load; Forge fires RegisterCommandsEvent here
 
 	public MinecraftServer() {
@@ -76,6 +78,10 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() { // getPlayerList
 		return playerList;
+	}
+
+	public AdvancementManager func_191949_aK() { // getAdvancementManager
+		return advancementManager;
 	}
 
 	public GameRules func_200252_aR() { // getGameRules

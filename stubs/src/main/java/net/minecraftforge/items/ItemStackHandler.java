@@ -13,6 +13,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 	}
 
+	/** Slots over a list that someone else keeps (the handler reads and writes that list). */
+	public ItemStackHandler(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
+	}
+
 	@Override
 	public int getSlots() {
 		return stacks.size();

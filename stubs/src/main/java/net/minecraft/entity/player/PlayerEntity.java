@@ -16,7 +16,12 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.Direction;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
@@ -33,6 +38,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
+	}
+
+	/** As Forge: the player's inventory is its item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return LazyOptional.of(() -> new PlayerInvWrapper(field_71071_by)).cast();
+		return super.getCapability(capability, side);
 	}
 
 	/** The player's account: its id (the stand-in keeps no names). */

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
@@ -13,6 +14,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
 	public final PlayerInteractionManager field_71134_c; // interactionManager
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
@@ -22,6 +24,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71133_b = server;
 		this.field_71134_c = new PlayerInteractionManager(world);
 		this.field_71134_c.field_73090_b = this;
+	}
+
+	public PlayerAdvancements func_192039_O() { // getAdvancements
+		return advancements;
 	}
 
 	@Override
