@@ -23,6 +23,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,6 +50,8 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
@@ -225,6 +229,30 @@ class BlocksTest {
 		assertTrue(placed.func_204520_s().func_206889_d());
 		assertSame(GreenwaterBlock.still, placed.func_204520_s().func_206886_c());
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b(), "an empty bucket is left");
+	}
+
+	private static List<ConfiguredFeature<?, ?>> features(Biome biome, GenerationStage.Decoration stage) {
+		List<List<Supplier<ConfiguredFeature<?, ?>>>> stages = biome.func_242440_e().func_242498_c();
+		List<ConfiguredFeature<?, ?>> result = new ArrayList<>();
+		if (stages.size() > stage.ordinal())
+			for (Supplier<ConfiguredFeature<?, ?>> feature : stages.get(stage.ordinal()))
+				result.add(feature.get());
+		return result;
+	}
+
+	@Test
+	void anOreFeatureIsAddedToTheBiomesItNamesAtLoad() {
+		ConfiguredFeature<?, ?> yuye = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("scc:yuye_ore"));
+		ConfiguredFeature<?, ?> netherS = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("scc:nether_s_ore"));
+		Set<ResourceLocation> named = Set.of(new ResourceLocation("scc:nuclear_lake"), new ResourceLocation("scc:nuclear_ocean"), new ResourceLocation("scc:nuclearsea"));
+		for (ResourceLocation name : named)
+			assertNotNull(ForgeRegistries.BIOMES.getValue(name), name + " is registered");
+		assertTrue(ForgeRegistries.BIOMES.getValues().size() > named.size());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			List<ConfiguredFeature<?, ?>> ores = features(biome, GenerationStage.Decoration.UNDERGROUND_ORES);
+			assertEquals(named.contains(biome.getRegistryName()), ores.contains(yuye), biome.getRegistryName() + " has Yuye ore");
+			assertTrue(ores.contains(netherS), "NetherSOre names no biome, so every biome has it: " + biome.getRegistryName());
+		}
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.world.World;
 
-public class HoglinEntity extends AnimalEntity {
+public abstract class HoglinEntity extends AnimalEntity {
 	public HoglinEntity(EntityType<? extends HoglinEntity> type, World world) {
 		super(type, world);
 	}

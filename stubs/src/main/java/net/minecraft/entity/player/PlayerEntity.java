@@ -2,6 +2,8 @@
 // with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -12,8 +14,10 @@ import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -31,6 +35,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
+	}
+
+	/** The player's account: its id (the stand-in keeps no names). */
+	public GameProfile func_146103_bH() { // getGameProfile
+		return new GameProfile(func_110124_au(), null);
 	}
 
 	public void func_71053_j() { // closeScreen
@@ -51,6 +60,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	@Override
+	public int func_82147_ab() { // getPortalCooldown: a player may take a portal again sooner than other entities
+		return 10;
+	}
+
+	/** Whether the player may change the block at pos: when its abilities allow editing (adventure mode's CanPlaceOn tags are not kept). */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { // canPlayerEdit
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() { // isCreative
