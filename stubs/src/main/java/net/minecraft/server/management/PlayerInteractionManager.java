@@ -25,6 +25,10 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
+	public void func_73080_a(ServerWorld world) { // setWorld
+		this.field_73092_a = world;
+	}
+
 	/** The player's game mode, as its abilities show it. */
 	public GameType func_73081_b() { // getGameType
 		return field_73090_b.field_71075_bZ.field_75098_d ? GameType.CREATIVE : GameType.SURVIVAL;

@@ -102,6 +102,10 @@ public class ServerWorld extends World implements ISeedReader {
 				entity.func_184203_c((ServerPlayerEntity) other);
 	}
 
+	public void func_217467_h(Entity entity) { // removeEntity
+		entities.remove(entity);
+	}
+
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
 			double speed) { // spawnParticle: none are shown here
 		return 0;
