@@ -2,6 +2,8 @@
 // with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -13,9 +15,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
@@ -32,6 +40,19 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
+	}
+
+	/** As Forge: the player's inventory is its item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return LazyOptional.of(() -> new PlayerInvWrapper(field_71071_by)).cast();
+		return super.getCapability(capability, side);
+	}
+
+	/** The player's account: its id (the stand-in keeps no names). */
+	public GameProfile func_146103_bH() { // getGameProfile
+		return new GameProfile(func_110124_au(), null);
 	}
 
 	public void func_71053_j() { // closeScreen
@@ -67,6 +88,16 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** The secondary use (sneaking while using) is active. */
 	public boolean func_226563_dT_() { // isSecondaryUseActive
 		return func_225608_bj_();
+	}
+
+	@Override
+	public int func_82147_ab() { // getPortalCooldown: a player may take a portal again sooner than other entities
+		return 10;
+	}
+
+	/** Whether the player may change the block at pos: when its abilities allow editing (adventure mode's CanPlaceOn tags are not kept). */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { // canPlayerEdit
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() { // isCreative

@@ -1,19 +1,23 @@
-// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open.
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.entity.Entity;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
 	public final PlayerInteractionManager field_71134_c; // interactionManager
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
@@ -26,9 +30,22 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c.field_73090_b = this;
 	}
 
+	public PlayerAdvancements func_192039_O() { // getAdvancements
+		return advancements;
+	}
+
 	@Override
 	public void func_145747_a(ITextComponent message, UUID sender) { // sendMessage
 		chat.add(message.getString());
+	}
+
+	/** The player moves with its interaction manager, which then works in the destination world. */
+	@Override
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		Entity moved = super.changeDimension(destination, teleporter);
+		if (moved != null)
+			field_71134_c.func_73080_a(destination);
+		return moved;
 	}
 
 	public void func_71117_bO() { // getNextWindowId
