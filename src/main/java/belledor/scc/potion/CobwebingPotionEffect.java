@@ -15,7 +15,7 @@ public class CobwebingPotionEffect extends SccModElements.ModElement {
 	public static final Effect potion = null;
 
 	public CobwebingPotionEffect(SccModElements instance) {
-		super(instance, 6000);
+		super(instance, 5532);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
@@ -26,7 +26,7 @@ public class CobwebingPotionEffect extends SccModElements.ModElement {
 
 	public static class EffectCustom extends Effect {
 		public EffectCustom() {
-			super(EffectType.HARMFUL, -16777216);
+			super(EffectType.HARMFUL, -1);
 			setRegistryName("cobwebing");
 		}
 	}

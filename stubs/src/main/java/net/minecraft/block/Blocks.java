@@ -24,6 +24,7 @@ public class Blocks {
 	public static final Block field_150448_aq = register("rail"); // RAIL
 	public static final Block field_196583_aj = register("red_sand"); // RED_SAND
 	public static final Block field_185778_de = register("frosted_ice"); // FROSTED_ICE
+	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
 	public static final Block field_150381_bn = register("enchanting_table");
 	public static final Block field_150412_bA = register("emerald_ore");
 	public static final Block field_150475_bE = register("emerald_block");
@@ -286,7 +287,6 @@ public class Blocks {
 	public static final Block field_235367_mf_ = register("soul_campfire"); // SOUL_CAMPFIRE
 	public static final Block field_222387_by = register("cornflower"); // CORNFLOWER
 	public static final Block field_222383_bA = register("wither_rose"); // WITHER_ROSE
-	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
 	public static final Block field_196800_gd = register("sunflower"); // SUNFLOWER
 	public static final Block field_196801_ge = register("lilac"); // LILAC
 	public static final Block field_196802_gf = register("rose_bush"); // ROSE_BUSH

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -28,6 +29,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -43,14 +45,16 @@ public abstract class Entity implements ICommandSource {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	protected Vector3d field_213328_B = Vector3d.field_186680_a; // motionMultiplier (the stand-in moves nothing, so it is only kept)
 	private final UUID uuid = UUID.randomUUID();
 	private int fire;
 	private int air = 300;
 	public boolean field_70128_L; // removed
+	private int portalCooldown;
 	private boolean sneaking;
 	private boolean silent;
 	private Entity ridingEntity;
+	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
+	public float field_70138_W = 0.6F; // stepHeight
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
 	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
@@ -91,6 +95,53 @@ public abstract class Entity implements ICommandSource {
 				func_70097_a(DamageSource.field_76370_b, 1);
 			fire--;
 		}
+		if (portalCooldown > 0)
+			portalCooldown--;
+		func_145775_I();
+	}
+
+	/** Each block whose space the entity's box meets is told the entity is inside it (as Minecraft does after each move). */
+	protected void func_145775_I() { // doBlockCollisions
+		World world = field_70170_p;
+		AxisAlignedBB box = func_174813_aQ();
+		for (int bx = (int) Math.floor(box.field_72340_a); bx <= (int) Math.floor(box.field_72336_d - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.field_72338_b); by <= (int) Math.floor(box.field_72337_e - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.field_72339_c); bz <= (int) Math.floor(box.field_72334_f - 1.0E-7); bz++) {
+					if (field_70170_p != world || field_70128_L)
+						return;
+					BlockPos pos = new BlockPos(bx, by, bz);
+					world.func_180495_p(pos).func_196950_a(world, pos, this);
+				}
+	}
+
+	public int func_82147_ab() { // getPortalCooldown: the ticks before a portal takes the entity again
+		return 300;
+	}
+
+	public void func_242279_ag() { // setPortalCooldown
+		portalCooldown = func_82147_ab();
+	}
+
+	public boolean func_242280_ah() { // isOnPortalCooldown
+		return portalCooldown > 0;
+	}
+
+	public MinecraftServer func_184102_h() { // getServer
+		return field_70170_p.func_73046_m();
+	}
+
+	/** Forge's changeDimension: the entity leaves its world and the teleporter's repositioning puts it into the destination. The same
+	 * entity moves, as a player does (Minecraft makes other entities anew there). */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld) || field_70128_L || field_70170_p == destination)
+			return null;
+		ServerWorld origin = (ServerWorld) field_70170_p;
+		return teleporter.placeEntity(this, origin, destination, field_70177_z, spawnPortal -> {
+			origin.func_217467_h(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	/** Entities in general take no damage; living ones override this. */
@@ -140,12 +191,6 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_213293_j(double x, double y, double z) { // setMotion
 		func_213317_d(new Vector3d(x, y, z));
-	}
-
-	/** Inside a block that slows movement (a cobweb, a berry bush): the next move is scaled by the multiplier; the fall is broken. */
-	public void func_213295_a(BlockState state, Vector3d multiplier) { // setMotionMultiplier
-		field_70143_R = 0;
-		field_213328_B = multiplier;
 	}
 
 	/** The body's turn as drawn; only living entities draw one. */
@@ -251,10 +296,13 @@ public abstract class Entity implements ICommandSource {
 		this.sneaking = sneaking;
 	}
 
+	/** Mounts the vehicle (leaving any other first); the vehicle counts this entity among its passengers. */
 	public boolean func_184220_m(Entity vehicle) { // startRiding
-		if (vehicle == this)
+		if (vehicle == this || vehicle == null)
 			return false;
+		func_184210_p();
 		ridingEntity = vehicle;
+		vehicle.passengers.add(this);
 		return true;
 	}
 
@@ -263,7 +311,31 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_184210_p() { // stopRiding
+		if (ridingEntity != null)
+			ridingEntity.passengers.remove(this);
 		ridingEntity = null;
+	}
+
+	public java.util.List<Entity> func_184188_bt() { // getPassengers
+		return java.util.Collections.unmodifiableList(passengers);
+	}
+
+	public boolean func_184207_aI() { // isBeingRidden
+		return !passengers.isEmpty();
+	}
+
+	/** Caught in a block (cobweb, berry bush): the fall is broken; the stand-in moves nothing, so the slowing has nothing to scale. */
+	public void func_213295_a(BlockState state, Vector3d motionMultiplier) { // setMotionMultiplier
+		this.field_70143_R = 0.0F;
+	}
+
+	/** Bosses say no: they are not carried through portals, nor ridden, nor picked by some effects. */
+	public boolean func_184222_aU() { // isNonBoss
+		return true;
+	}
+
+	public boolean func_230279_az_() { // isImmuneToFire
+		return type != null && type.func_220338_c();
 	}
 
 	public void func_70106_y() { // remove

@@ -57,6 +57,7 @@ public class Items {
 	public static final Item field_196116_bh = register("lime_dye");
 	public static final Item field_222071_kr = register("oak_sign");
 	public static final Item field_151015_O = register("wheat"); // WHEAT
+	public static final Item field_151110_aK = register("egg"); // EGG
 	public static final Item field_151044_h = register("coal"); // COAL
 	public static final Item field_196155_l = register("charcoal"); // CHARCOAL
 	public static final Item field_196128_bn = register("lapis_lazuli"); // LAPIS_LAZULI

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's integrated server: a world for each dimension (vanilla's three and those the mods' data packs name in
-// data/<namespace>/dimension/<name>.json), its player list, its game rules, its advancements, its commands and its tick.
+// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, advancements, commands and tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -32,7 +31,7 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
-	private final AdvancementManager advancements = new AdvancementManager();
+	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final Commands commands = new Commands(); // as the server's data packs load; Forge fires RegisterCommandsEvent here
 
 	public MinecraftServer() {
@@ -42,7 +41,7 @@ public class MinecraftServer {
 			for (RegistryKey<World> key : dataPackDimensions(file.getFile().findResource("data")))
 				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
 		for (ModFileInfo file : ModList.get().getModFiles())
-			advancements.load(file.getFile().findResource("data"));
+			advancementManager.load(file.getFile().findResource("data"));
 		ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
@@ -82,12 +81,12 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public GameRules func_200252_aR() { // getGameRules
-		return gameRules;
+	public AdvancementManager func_191949_aK() { // getAdvancementManager
+		return advancementManager;
 	}
 
-	public AdvancementManager func_191949_aK() { // getAdvancementManager
-		return advancements;
+	public GameRules func_200252_aR() { // getGameRules
+		return gameRules;
 	}
 
 	public int func_71233_x() { // getCurrentPlayerCount

@@ -13,13 +13,20 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
@@ -36,6 +43,14 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
+	}
+
+	/** As Forge: the player's inventory is its item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return LazyOptional.of(() -> new PlayerInvWrapper(field_71071_by)).cast();
+		return super.getCapability(capability, side);
 	}
 
 	/** The player's account: its id (the stand-in keeps no names). */
@@ -65,6 +80,31 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	/** The player uses an entity with the item in the hand: the entity's own interaction (a creative player keeps the count). */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) { // interactOn
+		ItemStack stack = func_184586_b(hand);
+		int count = stack.func_190916_E();
+		ActionResultType result = entity.func_184230_a(this, hand);
+		if (result.func_226246_a_() && field_71075_bZ.field_75098_d && stack == func_184586_b(hand) && stack.func_190916_E() < count)
+			stack.func_190920_e(count);
+		return result.func_226246_a_() ? result : ActionResultType.PASS;
+	}
+
+	/** The secondary use (sneaking while using) is active. */
+	public boolean func_226563_dT_() { // isSecondaryUseActive
+		return func_225608_bj_();
+	}
+
+	@Override
+	public int func_82147_ab() { // getPortalCooldown: a player may take a portal again sooner than other entities
+		return 10;
+	}
+
+	/** Whether the player may change the block at pos: when its abilities allow editing (adventure mode's CanPlaceOn tags are not kept). */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { // canPlayerEdit
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() { // isCreative

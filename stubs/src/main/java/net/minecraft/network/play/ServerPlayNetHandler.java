@@ -1,20 +1,25 @@
-// Stand-in for Minecraft's ServerPlayNetHandler: the server's side of a player's connection; here it moves the player and drops it.
+// Stand-in for Minecraft's ServerPlayNetHandler: the server's end of a player's connection; it moves the player where the server puts it,
+// carries the boss bars the player's client shows, and drops the player.
 package net.minecraft.network.play;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.BossInfo;
 
 public class ServerPlayNetHandler {
 	public final ServerPlayerEntity field_147369_b; // player
+	/** The boss bars the server has sent to this player's client (the client's boss overlay). */
+	public final Set<BossInfo> bossBars = new LinkedHashSet<>();
 	private ITextComponent disconnectReason;
 
 	public ServerPlayNetHandler(ServerPlayerEntity player) {
 		this.field_147369_b = player;
 	}
 
-	/** Moves the player to the place and turns it (the relative flags the mod passes are empty). */
+	/** Teleports the player (the flags name relative coordinates; none are used here). */
 	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relativeSet) { // setPlayerLocation
 		field_147369_b.func_70012_b(x, y, z, yaw, pitch);
 	}

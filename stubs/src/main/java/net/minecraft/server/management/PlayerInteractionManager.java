@@ -27,6 +27,10 @@ public class PlayerInteractionManager {
 
 	private GameType gameType = GameType.SURVIVAL;
 
+	public void func_73080_a(ServerWorld world) { // setWorld
+		this.field_73092_a = world;
+	}
+
 	/** The player's game mode: adventure or spectator as set; otherwise creative or survival as its abilities show it. */
 	public GameType func_73081_b() { // getGameType
 		if (gameType == GameType.ADVENTURE || gameType == GameType.SPECTATOR)

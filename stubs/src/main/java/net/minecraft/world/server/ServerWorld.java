@@ -81,14 +81,17 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
-	 * aside) leave the world. */
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks, the players last (as their connections
+	 * tick after the world); those no longer alive (a dead player aside) leave the world. */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
+			if (entity.func_70089_S() && !(entity instanceof PlayerEntity))
+				entity.func_70071_h_();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S() && entity instanceof PlayerEntity)
 				entity.func_70071_h_();
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.func_70089_S() && !(entity instanceof PlayerEntity))
@@ -114,6 +117,10 @@ public class ServerWorld extends World implements ISeedReader {
 		for (Entity other : entities)
 			if (other instanceof ServerPlayerEntity)
 				entity.func_184203_c((ServerPlayerEntity) other);
+	}
+
+	public void func_217467_h(Entity entity) { // removeEntity
+		entities.remove(entity);
 	}
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
