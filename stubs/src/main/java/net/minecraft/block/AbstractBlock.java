@@ -76,6 +76,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return false;
 	}
 
+	/** The redstone power the block gives towards a side: none, unless the block is a power source. */
+	public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) { // getWeakPower
+		return 0;
+	}
+
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) { // getOpacity
 		return 15;
 	}

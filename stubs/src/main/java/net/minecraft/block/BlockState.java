@@ -54,6 +54,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
 	}
 
+	public int func_185911_a(net.minecraft.world.IBlockReader world, BlockPos pos, Direction side) { // getWeakPower
+		return func_177230_c().func_180656_a(this, world, pos, side);
+	}
+
 	public FluidState func_204520_s() { // getFluidState
 		return field_235892_c_.func_204507_t(this);
 	}

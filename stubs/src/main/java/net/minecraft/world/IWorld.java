@@ -1,12 +1,15 @@
 // Stand-in for Minecraft's IWorld: a world whose blocks can be set and whose blocks take scheduled ticks.
 package net.minecraft.world;
 
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.storage.IWorldInfo;
 
 public interface IWorld extends IWorldReader {
@@ -30,6 +33,27 @@ public interface IWorld extends IWorldReader {
 	IWorldInfo func_72912_H(); // getWorldInfo
 
 	Random func_201674_k(); // getRandom
+
+	DifficultyInstance func_175649_E(BlockPos pos); // getDifficultyForLocation
+
+	DimensionType func_230315_m_(); // getDimensionType
+
+	List<? extends PlayerEntity> func_217369_A(); // getPlayers
+
+	default long func_241851_ab() { // dayTime
+		return func_72912_H().func_76073_f();
+	}
+
+	/** The height of the column: one above its top block that blocks motion (for the motion-blocking maps, a fluid too). */
+	default int func_201676_a(Heightmap.Type type, int x, int z) { // getHeight
+		boolean fluids = type == Heightmap.Type.MOTION_BLOCKING || type == Heightmap.Type.MOTION_BLOCKING_NO_LEAVES;
+		for (int y = 255; y >= 0; y--) {
+			BlockState state = func_180495_p(new BlockPos(x, y, z));
+			if (state.func_185904_a().func_76230_c() || fluids && !state.func_204520_s().func_206888_e())
+				return y + 1;
+		}
+		return 0;
+	}
 
 	boolean func_217376_c(Entity entity); // addEntity
 

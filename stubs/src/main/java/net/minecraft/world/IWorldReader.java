@@ -19,6 +19,19 @@ public interface IWorldReader extends IBlockReader {
 
 	Biome func_226691_t_(BlockPos pos); // getBiome
 
+	/** The light at a place: the open sky's full light, as below. */
+	default int func_201696_r(BlockPos pos) { // getLight
+		return func_226659_b_(pos, 0);
+	}
+
+	/** Nothing but air above the place, up to the build height. */
+	default boolean func_175710_j(BlockPos pos) { // canSeeSky
+		for (int y = pos.func_177956_o() + 1; y < 256; y++)
+			if (!func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))
+				return false;
+		return true;
+	}
+
 	/** The light at a place less an amount; the stand-in has no light engine, so every place has the open sky's full light. */
 	default int func_226659_b_(BlockPos pos, int amount) { // getLightSubtracted
 		return Math.max(0, 15 - amount);

@@ -37,6 +37,7 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
+	private final DimensionType dimensionType = new DimensionType();
 	protected long gameTime;
 	protected long dayTime;
 
@@ -179,6 +180,32 @@ public abstract class World implements IWorld {
 	@Override
 	public DynamicRegistries func_241828_r() { // getDynamicRegistries
 		return DynamicRegistries.INSTANCE;
+	}
+
+	@Override
+	public DimensionType func_230315_m_() { // getDimensionType
+		return dimensionType;
+	}
+
+	@Override
+	public List<PlayerEntity> func_217369_A() { // getPlayers
+		List<PlayerEntity> players = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity instanceof PlayerEntity)
+				players.add((PlayerEntity) entity);
+		return players;
+	}
+
+	/** The strongest weak power a neighbour gives towards the place. */
+	public int func_175687_A(BlockPos pos) { // getRedstonePowerFromNeighbors
+		int power = 0;
+		for (Direction direction : Direction.values())
+			power = Math.max(power, func_180495_p(pos.func_177972_a(direction)).func_185911_a(this, pos.func_177972_a(direction), direction));
+		return power;
+	}
+
+	public boolean func_175640_z(BlockPos pos) { // isBlockPowered
+		return func_175687_A(pos) > 0;
 	}
 
 	/** The biome at a place: the stand-in generates no terrain, so a place has the biome set for its column, if any. */

@@ -53,6 +53,21 @@ public class ClientWorld extends World {
 			}
 
 			@Override
+			public int func_76079_c() {
+				return shown.func_72912_H().func_76079_c();
+			}
+
+			@Override
+			public int func_76075_d() {
+				return shown.func_72912_H().func_76075_d();
+			}
+
+			@Override
+			public int func_76074_e() {
+				return shown.func_72912_H().func_76074_e();
+			}
+
+			@Override
 			public boolean func_76059_o() {
 				return shown.func_72912_H().func_76059_o();
 			}

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Biome: the climate, category, terrain shape, colours, spawners and generation settings its builder was given.
 package net.minecraft.world.biome;
 
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
@@ -32,6 +33,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public float func_242445_k() { // getTemperature
 		return temperature;
+	}
+
+	/** The temperature at a place: above sea level (64) it falls by 0.05 each 30 blocks (Minecraft adds a noise to the height; none here). */
+	public float func_225486_c(BlockPos pos) { // getTemperature
+		return pos.func_177956_o() > 64 ? temperature - (pos.func_177956_o() - 64) * 0.05f / 30 : temperature;
 	}
 
 	public float func_76727_i() { // getDownfall

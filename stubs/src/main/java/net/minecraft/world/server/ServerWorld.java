@@ -23,6 +23,7 @@ import net.minecraft.world.storage.IWorldInfo;
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private boolean raining;
+	private BlockPos spawnPoint = new BlockPos(0, 64, 0); // where players appear, until set
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 	private final IWorldInfo worldInfo = new IWorldInfo() {
@@ -39,6 +40,21 @@ public class ServerWorld extends World implements ISeedReader {
 		@Override
 		public long func_76073_f() {
 			return dayTime;
+		}
+
+		@Override
+		public int func_76079_c() {
+			return spawnPoint.func_177958_n();
+		}
+
+		@Override
+		public int func_76075_d() {
+			return spawnPoint.func_177956_o();
+		}
+
+		@Override
+		public int func_76074_e() {
+			return spawnPoint.func_177952_p();
 		}
 
 		@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorldInfo: what a world knows of its save: its game rules, its times and its weather.
+// Stand-in for Minecraft's IWorldInfo: what a world knows of its save: its game rules, its times, its spawn point and its weather.
 package net.minecraft.world.storage;
 
 import net.minecraft.world.GameRules;
@@ -9,6 +9,12 @@ public interface IWorldInfo {
 	long func_82573_f(); // getGameTime
 
 	long func_76073_f(); // getDayTime
+
+	int func_76079_c(); // getSpawnX
+
+	int func_76075_d(); // getSpawnY
+
+	int func_76074_e(); // getSpawnZ
 
 	boolean func_76059_o(); // isRaining
 

@@ -2,6 +2,9 @@
 // integrated server, in-process.
 package net.minecraft.client.network.play;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -9,6 +12,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class ClientPlayNetHandler {
+	public Collection<NetworkPlayerInfo> func_175106_d() { // getPlayerInfoMap
+		List<NetworkPlayerInfo> infos = new ArrayList<>();
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		if (server != null)
+			for (ServerPlayerEntity player : server.func_184103_al().func_181057_v())
+				infos.add(new NetworkPlayerInfo(player.field_71134_c.func_73081_b()));
+		return infos;
+	}
+
 	public NetworkPlayerInfo func_175102_a(UUID uuid) { // getPlayerInfo
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (server != null)
