@@ -1,6 +1,7 @@
 package belledor.scc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -29,10 +30,14 @@ import belledor.scc.procedures.NaGengXinYouXiKeProcedure;
 import belledor.scc.world.GGameRule;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
 /** Procedures run through the start: the gases drift by the world variables, help text reaches the chat, the self-started triggers run on
@@ -150,6 +155,44 @@ class ProceduresTest {
 		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
 		NaGengXinYouXiKeProcedure.executeProcedure(at(sodium));
 		assertEquals(Blocks.field_150350_a, blockAt(stone), "the blast breaks the stone two blocks off (on the side away from the water, which stops it)");
+		List<Entity> tnt = new ArrayList<>();
+		for (Entity entity : world.func_241136_z_())
+			if (entity instanceof TNTEntity && entity.func_70068_e(game.player) >= 0 && Math.abs(entity.func_226277_ct_() - 12010) < 1)
+				tnt.add(entity);
+		assertEquals(10, tnt.size(), "and it summons ten primed TNT through the server's commands");
+		tnt.forEach(Entity::func_70106_y);
+	}
+
+	@Test
+	void theVanillaCommandsProceduresTypeRunInTheirPlainestForm() {
+		game.player.func_70107_b(12030.5, 64, 0.5);
+		game.command("give @s scc:flint_pickaxe 1");
+		assertTrue(game.player.field_71071_by.func_70431_c(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("scc:flint_pickaxe")))));
+		assertTrue(game.command("clear @s").get(0).startsWith("Removed 1 items"));
+		assertEquals(List.of("No items were found on player Player"), game.command("clear").subList(0, 1));
+
+		BlockPos lava = new BlockPos(12031, 63, 1), stone = new BlockPos(12029, 63, -1);
+		world.func_175656_a(lava, Blocks.field_150353_l.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		game.command("fill ~2 ~-1 ~2 ~-2 ~-1 ~-2 obsidian replace minecraft:lava");
+		assertEquals(Blocks.field_150343_Z, blockAt(lava));
+		assertEquals(Blocks.field_150348_b, blockAt(stone), "only lava is replaced");
+		world.func_175656_a(lava, Blocks.field_150350_a.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150350_a.func_176223_P());
+
+		game.command("summon tnt ~ ~ ~5");
+		game.command("tp @e[type=tnt,distance=..6] @s");
+		List<Entity> tnt = new ArrayList<>();
+		for (Entity entity : world.func_241136_z_())
+			if (entity instanceof TNTEntity && entity.func_70068_e(game.player) < 0.01)
+				tnt.add(entity);
+		assertEquals(1, tnt.size(), "the TNT summoned five blocks off is brought to the player");
+		game.command("kill @e[type=tnt,distance=..1]");
+		assertFalse(tnt.get(0).func_70089_S());
+
+		assertEquals(List.of("[Player] Player is here"), game.command("execute at @p run say @s is here"));
+		game.command("tp @s ~ ~0.5 ~");
+		assertEquals(64.5, game.player.func_226278_cu_());
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 // Stand-in for brigadier's StringReader: a command line and a cursor into it.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public class StringReader {
 	private final String string;
 	private int cursor;
@@ -44,5 +46,44 @@ public class StringReader {
 
 	public void skip() {
 		cursor++;
+	}
+
+	public char read() {
+		return string.charAt(cursor++);
+	}
+
+	public static boolean isAllowedInUnquotedString(char c) {
+		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
+	}
+
+	public String readUnquotedString() {
+		int start = cursor;
+		while (canRead() && isAllowedInUnquotedString(peek()))
+			skip();
+		return string.substring(start, cursor);
+	}
+
+	public int readInt() throws CommandSyntaxException {
+		int start = cursor;
+		while (canRead() && (Character.isDigit(peek()) || peek() == '-'))
+			skip();
+		try {
+			return Integer.parseInt(string.substring(start, cursor));
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw new CommandSyntaxException(CommandSyntaxException.EXPECTED_INT, this);
+		}
+	}
+
+	public double readDouble() throws CommandSyntaxException {
+		int start = cursor;
+		while (canRead() && (Character.isDigit(peek()) || peek() == '-' || peek() == '.'))
+			skip();
+		try {
+			return Double.parseDouble(string.substring(start, cursor));
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw new CommandSyntaxException(CommandSyntaxException.EXPECTED_DOUBLE, this);
+		}
 	}
 }

@@ -44,6 +44,14 @@ public class CommandSource {
 		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
 	}
 
+	public CommandSource func_201009_a(Vector3d pos) { // withPos
+		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, feedbackDisabled);
+	}
+
+	public CommandSource func_201003_a(ServerWorld world) { // withWorld
+		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, feedbackDisabled);
+	}
+
 	public CommandSource func_197033_a(int level) { // withPermissionLevel
 		return new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, feedbackDisabled);
 	}
@@ -66,6 +74,16 @@ public class CommandSource {
 
 	public MinecraftServer func_197028_i() { // getServer
 		return server;
+	}
+
+	public ITextComponent func_197019_b() { // getDisplayName
+		return displayName;
+	}
+
+	/** Tells the source how its command went, if it hears feedback (the server's operators are not told here). */
+	public void func_197030_a(ITextComponent message, boolean allowLogging) { // sendFeedback
+		if (source.func_195039_a() && !feedbackDisabled)
+			source.func_145747_a(message, Util.field_240973_b_);
 	}
 
 	public void func_197021_a(ITextComponent message) { // sendErrorMessage

@@ -4,12 +4,22 @@ package net.minecraft.command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.command.impl.ClearCommand;
+import net.minecraft.command.impl.ExecuteCommand;
+import net.minecraft.command.impl.FillCommand;
+import net.minecraft.command.impl.GiveCommand;
+import net.minecraft.command.impl.KickCommand;
+import net.minecraft.command.impl.KillCommand;
+import net.minecraft.command.impl.SayCommand;
+import net.minecraft.command.impl.SummonCommand;
+import net.minecraft.command.impl.TeleportCommand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -18,8 +28,22 @@ public class Commands {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 
+	/** Minecraft's own commands (those the mod runs), then Forge's event for the mods' ones. */
 	public Commands() {
+		SummonCommand.register(dispatcher);
+		KillCommand.register(dispatcher);
+		TeleportCommand.register(dispatcher);
+		ClearCommand.register(dispatcher);
+		GiveCommand.register(dispatcher);
+		SayCommand.register(dispatcher);
+		ExecuteCommand.register(dispatcher);
+		FillCommand.register(dispatcher);
+		KickCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+	}
+
+	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) { // literal
+		return LiteralArgumentBuilder.literal(name);
 	}
 
 	public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) { // argument

@@ -410,7 +410,7 @@ public abstract class Entity implements ICommandSource {
 	/** This entity as the source of a command, at its position and with its permission level (the stand-in keeps no names). */
 	public CommandSource func_195051_bN() { // getCommandSource
 		return new CommandSource(this, new Vector3d(x, y, z), new Vector2f(field_70125_A, field_70177_z),
-				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(), "", new StringTextComponent(""),
+				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(), func_145748_c_().getString(), func_145748_c_(),
 				field_70170_p.func_73046_m(), this);
 	}
 
@@ -420,6 +420,16 @@ public abstract class Entity implements ICommandSource {
 
 	public BlockPos func_233580_cy_() { // getPosition
 		return new BlockPos(Math.floor(x), Math.floor(y), Math.floor(z));
+	}
+
+	public double func_195048_a(Vector3d pos) { // getDistanceSq
+		double dx = x - pos.field_72450_a, dy = y - pos.field_72448_b, dz = z - pos.field_72449_c;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** The kill command: an entity is removed; living ones override this. */
+	public void func_174812_G() { // onKillCommand
+		func_70106_y();
 	}
 
 	public double func_70068_e(Entity other) { // getDistanceSq

@@ -3,12 +3,15 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
@@ -17,6 +20,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ArrowEntity> field_200790_d = EntityType.Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("arrow"); // ARROW
 	public static final EntityType<PigEntity> field_200784_at = new EntityType<>(); // PIG
+	public static final EntityType<TNTEntity> field_200735_aa = vanilla("tnt", EntityType.Builder.<TNTEntity>func_220322_a(TNTEntity::new,
+			EntityClassification.MISC).func_220321_a(0.98f, 0.98f)); // TNT
+	public static final EntityType<LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt", EntityType.Builder
+			.<LightningBoltEntity>func_220322_a(LightningBoltEntity::new, EntityClassification.MISC).func_220321_a(0, 0)); // LIGHTNING_BOLT
 	public static final EntityType<Entity> field_200722_aA = new EntityType<>();
 	public static final EntityType<Entity> field_200725_aD = new EntityType<>(); // ZOMBIE
 	public static final EntityType<Entity> field_200741_ag = new EntityType<>(); // SKELETON
@@ -56,6 +63,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.width = width;
 		this.height = height;
 		this.immuneToFire = immuneToFire;
+	}
+
+	/** A vanilla type known by its name, as commands and selectors name it. */
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType.Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(name);
+		type.setRegistryName("minecraft:" + name);
+		ForgeRegistries.ENTITIES.register(type);
+		return type;
 	}
 
 	public boolean func_220338_c() { // isImmuneToFire

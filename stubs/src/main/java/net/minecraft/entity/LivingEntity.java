@@ -80,6 +80,12 @@ public abstract class LivingEntity extends Entity {
 		field_70761_aq = offset;
 	}
 
+	/** The kill command: damage from out of the world, more than any health. */
+	@Override
+	public void func_174812_G() { // onKillCommand
+		func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
+	}
+
 	public float func_110143_aJ() { // getHealth
 		return health;
 	}

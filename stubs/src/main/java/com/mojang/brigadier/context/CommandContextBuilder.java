@@ -1,5 +1,8 @@
-// Stand-in for brigadier's CommandContextBuilder: the context gathered while a line is parsed (how far nodes matched, the command reached).
+// Stand-in for brigadier's CommandContextBuilder: the context gathered while a line is parsed (how far nodes matched, the arguments read, the command reached).
 package com.mojang.brigadier.context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import com.mojang.brigadier.Command;
 
@@ -8,6 +11,7 @@ public class CommandContextBuilder<S> {
 	private final int start;
 	private int end;
 	private Command<S> command;
+	private final Map<String, Object> arguments = new LinkedHashMap<>();
 
 	public CommandContextBuilder(S source, int start) {
 		this.source = source;
@@ -23,12 +27,19 @@ public class CommandContextBuilder<S> {
 		CommandContextBuilder<S> copy = new CommandContextBuilder<>(source, start);
 		copy.end = end;
 		copy.command = command;
+		copy.arguments.putAll(arguments);
 		return copy;
 	}
 
 	/** A node matched the line up to {@code end}. */
 	public CommandContextBuilder<S> withNode(int end) {
 		this.end = end;
+		return this;
+	}
+
+	/** An argument node read its value. */
+	public CommandContextBuilder<S> withArgument(String name, Object value) {
+		arguments.put(name, value);
 		return this;
 	}
 
@@ -43,6 +54,6 @@ public class CommandContextBuilder<S> {
 	}
 
 	public CommandContext<S> build(String input) {
-		return new CommandContext<>(source, input, command);
+		return new CommandContext<>(source, input, command, arguments);
 	}
 }

@@ -9,6 +9,8 @@ public class CommandSyntaxException extends Exception {
 	public static final String UNKNOWN_ARGUMENT = "Incorrect argument for command";
 	public static final String EXPECTED_SEPARATOR = "Expected whitespace to end one argument, but found trailing data";
 	public static final String INCORRECT_LITERAL = "Expected literal";
+	public static final String EXPECTED_INT = "Expected integer";
+	public static final String EXPECTED_DOUBLE = "Expected double";
 
 	private final String input;
 	private final int cursor;

@@ -25,7 +25,7 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 
 	@Override
 	public void parse(StringReader reader, CommandContextBuilder<S> context) throws CommandSyntaxException {
-		type.parse(reader);
+		context.withArgument(name, type.parse(reader));
 		context.withNode(reader.getCursor());
 	}
 }

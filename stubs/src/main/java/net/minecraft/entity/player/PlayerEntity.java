@@ -19,6 +19,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -54,8 +56,14 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	/** The player's account: its id (the stand-in keeps no names). */
+	/** The player's account: single player's offline one, named Player. */
 	public GameProfile func_146103_bH() { // getGameProfile
-		return new GameProfile(func_110124_au(), null);
+		return new GameProfile(func_110124_au(), "Player");
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() { // getDisplayName
+		return new StringTextComponent(func_146103_bH().getName());
 	}
 
 	public void func_71053_j() { // closeScreen

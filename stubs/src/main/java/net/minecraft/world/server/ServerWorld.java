@@ -3,6 +3,7 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
@@ -125,6 +126,10 @@ public class ServerWorld extends World implements ISeedReader {
 				other.func_184178_b((ServerPlayerEntity) entity);
 		}
 		return true;
+	}
+
+	public List<Entity> func_241136_z_() { // getEntities
+		return new ArrayList<>(entities);
 	}
 
 	/** An entity leaves the world; the players stop tracking it. */
