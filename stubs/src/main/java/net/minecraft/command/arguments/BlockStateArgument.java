@@ -9,7 +9,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockStateArgument implements ArgumentType<BlockState> {
@@ -23,12 +22,6 @@ public class BlockStateArgument implements ArgumentType<BlockState> {
 
 	@Override
 	public BlockState parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		ResourceLocation id = new ResourceLocation(EntitySelector.readId(reader));
-		if (!ForgeRegistries.BLOCKS.containsKey(id)) {
-			reader.setCursor(start);
-			throw new CommandSyntaxException("Unknown block type '" + id + "'", reader);
-		}
-		return ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
+		return ForgeRegistries.BLOCKS.getValue(EntitySelector.readRegistered(reader, ForgeRegistries.BLOCKS, "Unknown block type ")).func_176223_P();
 	}
 }

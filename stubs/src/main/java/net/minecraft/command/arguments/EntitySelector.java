@@ -14,6 +14,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class EntitySelector {
 	private final char kind;
@@ -58,6 +59,17 @@ public class EntitySelector {
 		while (reader.canRead() && (StringReader.isAllowedInUnquotedString(reader.peek()) || reader.peek() == ':' || reader.peek() == '/'))
 			reader.skip();
 		return reader.getString().substring(start, reader.getCursor());
+	}
+
+	/** An id (the minecraft namespace when none is typed) that the registry holds; else the error, at the id. */
+	static ResourceLocation readRegistered(StringReader reader, IForgeRegistry<?> registry, String unknown) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		ResourceLocation id = new ResourceLocation(readId(reader));
+		if (!registry.containsKey(id)) {
+			reader.setCursor(start);
+			throw new CommandSyntaxException(unknown + id, reader);
+		}
+		return id;
 	}
 
 	/** A distance: N, N.., ..N or N..M. */

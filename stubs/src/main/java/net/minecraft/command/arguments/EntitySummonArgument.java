@@ -21,12 +21,6 @@ public class EntitySummonArgument implements ArgumentType<ResourceLocation> {
 
 	@Override
 	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		ResourceLocation id = new ResourceLocation(EntitySelector.readId(reader));
-		if (!ForgeRegistries.ENTITIES.containsKey(id)) {
-			reader.setCursor(start);
-			throw new CommandSyntaxException("Unknown entity: " + id, reader);
-		}
-		return id;
+		return EntitySelector.readRegistered(reader, ForgeRegistries.ENTITIES, "Unknown entity: ");
 	}
 }

@@ -8,7 +8,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemArgument implements ArgumentType<Item> {
@@ -22,12 +21,6 @@ public class ItemArgument implements ArgumentType<Item> {
 
 	@Override
 	public Item parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		ResourceLocation id = new ResourceLocation(EntitySelector.readId(reader));
-		if (!ForgeRegistries.ITEMS.containsKey(id)) {
-			reader.setCursor(start);
-			throw new CommandSyntaxException("Unknown item '" + id + "'", reader);
-		}
-		return ForgeRegistries.ITEMS.getValue(id);
+		return ForgeRegistries.ITEMS.getValue(EntitySelector.readRegistered(reader, ForgeRegistries.ITEMS, "Unknown item "));
 	}
 }
