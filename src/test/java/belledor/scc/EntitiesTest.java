@@ -17,12 +17,14 @@ import org.junit.jupiter.api.Test;
 import belledor.scc.entity.ChickennnEntity;
 import belledor.scc.entity.DigeBossEntity;
 import belledor.scc.entity.EndwolfEntity;
+import belledor.scc.entity.LavaGolemEntity;
 import belledor.scc.entity.PigeEntity;
 import belledor.scc.entity.WoodenGolemEntity;
 import belledor.scc.entity.XingAnEntity;
 import belledor.scc.entity.ZetarSlimeGolemEntity;
 import belledor.scc.gui.WolfGui;
 import belledor.scc.item.XingAnGHSIngotItem;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
@@ -171,6 +173,17 @@ class EntitiesTest {
 		tick(40);
 		assertTrue(golem.func_110143_aJ() > 5, "by day the wooden golem mends");
 		assertTrue(golem.func_110143_aJ() < 6);
+	}
+
+	@Test
+	void lightningSetsTheLavaGolemOffInABlast() {
+		LavaGolemEntity.CustomEntity golem = spawn(LavaGolemEntity.entity, 9070);
+		BlockPos beside = new BlockPos(9071, 64, 0);
+		world.func_175656_a(beside, Blocks.field_150346_d.func_176223_P());
+		spawn(EntityType.field_200728_aG, 9070);
+		tick(1);
+		assertTrue(world.func_175623_d(beside), "the blast breaks the dirt beside the golem");
+		assertTrue(golem.func_110143_aJ() < golem.func_110138_aP(), "the bolt hurts");
 	}
 
 	@Test

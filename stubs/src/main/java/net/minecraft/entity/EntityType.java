@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -40,6 +41,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_233588_G_ = new EntityType<>();
 	public static final EntityType<Entity> field_233590_aW_ = new EntityType<>();
 	public static final EntityType<Entity> field_233591_ai_ = new EntityType<>();
+
+	public static final EntityType<LightningBoltEntity> field_200728_aG = new EntityType<>(LightningBoltEntity::new, EntityClassification.MISC, 0.0f, 0.0f, false); // LIGHTNING_BOLT
 
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
