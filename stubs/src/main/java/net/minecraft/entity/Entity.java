@@ -193,6 +193,10 @@ public abstract class Entity implements ICommandSource {
 		func_213317_d(new Vector3d(x, y, z));
 	}
 
+	/** The body's turn as drawn; only living entities draw one. */
+	public void func_181013_g(float offset) { // setRenderYawOffset
+	}
+
 	public void func_70024_g(double x, double y, double z) { // addVelocity
 		func_213317_d(motion.func_72441_c(x, y, z));
 	}

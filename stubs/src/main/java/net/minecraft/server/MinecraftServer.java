@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, commands and tick.
+// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, advancements, commands and tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -40,6 +40,8 @@ public class MinecraftServer {
 		for (ModFileInfo file : ModList.get().getModFiles())
 			for (RegistryKey<World> key : dataPackDimensions(file.getFile().findResource("data")))
 				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
+		for (ModFileInfo file : ModList.get().getModFiles())
+			advancementManager.load(file.getFile().findResource("data"));
 		ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
@@ -85,6 +87,10 @@ public class MinecraftServer {
 
 	public GameRules func_200252_aR() { // getGameRules
 		return gameRules;
+	}
+
+	public int func_71233_x() { // getCurrentPlayerCount
+		return playerList.func_181057_v().size();
 	}
 
 	public Commands func_195571_aL() { // getCommandManager

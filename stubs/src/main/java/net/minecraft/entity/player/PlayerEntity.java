@@ -19,9 +19,12 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
@@ -57,6 +60,10 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public void func_71053_j() { // closeScreen
 		this.field_71070_bA = this.field_71069_bz;
+	}
+
+	/** The game mode is kept by the server's player. */
+	public void func_71033_a(GameType type) { // setGameType
 	}
 
 	public FoodStats func_71024_bL() { // getFoodStats
@@ -132,14 +139,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_70097_a(source, amount);
 	}
 
-	/** Each tick: the base and effect ticks, the item in use, the inventory's tick (items and worn armour), then what the player touches. */
+	/** Each tick, between Forge's player tick events at its start and its end: the base and effect ticks, the item in use, the inventory's
+	 * tick (items and worn armour), then what the player touches. */
 	@Override
 	public void func_70071_h_() { // tick
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
 		if (func_70089_S())
 			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
 				touched.func_70100_b_(this);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	/** Adds experience points, moving up levels as Minecraft counts them. */

@@ -11,17 +11,18 @@ import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b; // server
 	public final PlayerInteractionManager field_71134_c; // interactionManager
-	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	/** The chat this player has received, in order. */
 	public final List<String> chat = new ArrayList<>();
 	public int field_71139_cq; // currentWindowId
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this); // connection
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
@@ -32,6 +33,18 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public PlayerAdvancements func_192039_O() { // getAdvancements
 		return advancements;
+	}
+
+	/** Each tick the inventory's changes reach the advancements' inventory_changed criteria, then the player ticks. */
+	@Override
+	public void func_70071_h_() { // tick
+		advancements.inventoryChanged();
+		super.func_70071_h_();
+	}
+
+	@Override
+	public void func_71033_a(GameType type) { // setGameType
+		field_71134_c.func_73076_a(type);
 	}
 
 	@Override

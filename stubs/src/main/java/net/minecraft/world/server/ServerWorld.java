@@ -17,10 +17,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private boolean raining;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 	private final IWorldInfo worldInfo = new IWorldInfo() {
 		@Override
@@ -37,6 +40,16 @@ public class ServerWorld extends World implements ISeedReader {
 		public long func_76073_f() {
 			return dayTime;
 		}
+
+		@Override
+		public boolean func_76059_o() {
+			return raining;
+		}
+
+		@Override
+		public void func_76084_b(boolean isRaining) {
+			raining = isRaining;
+		}
 	};
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
@@ -47,6 +60,10 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
+	}
+
+	public DimensionSavedDataManager func_217481_x() { // getSavedData
+		return savedData;
 	}
 
 	@Override
