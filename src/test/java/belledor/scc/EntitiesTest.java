@@ -23,6 +23,7 @@ import belledor.scc.entity.WoodenGolemEntity;
 import belledor.scc.entity.XingAnEntity;
 import belledor.scc.entity.ZetarSlimeGolemEntity;
 import belledor.scc.gui.WolfGui;
+import belledor.scc.gui.WolfGuiWindow;
 import belledor.scc.item.XingAnGHSIngotItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -83,6 +84,7 @@ class EntitiesTest {
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		if (player.field_71070_bA != player.field_71069_bz)
 			player.func_71053_j();
+		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
 	private <T extends Entity> T spawn(EntityType<?> type, double x) {
@@ -218,6 +220,7 @@ class EntitiesTest {
 		assertEquals(10 + 36, server.field_75151_b.size());
 		assertEquals(Items.field_151042_j, server.get().get(2).func_75211_c().func_77973_b());
 		assertSame(player.field_71071_by.func_70301_a(0), server.field_75151_b.get(10 + 27).func_75211_c(), "then the hotbar");
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof WolfGuiWindow, "its screen is open");
 		WolfGui.GuiContainerMod client = (WolfGui.GuiContainerMod) Minecraft.func_71410_x().field_71439_g.field_71070_bA;
 		assertEquals(Items.field_151042_j, client.get().get(2).func_75211_c().func_77973_b(), "the client's window shows the same slots");
 		client.get().get(5).func_75215_d(new ItemStack(Items.field_151043_k));
