@@ -1,7 +1,12 @@
 package belledor.scc.potion;
 
 import belledor.scc.SccModElements;
+import belledor.scc.procedures.DigZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 import net.minecraftforge.event.RegistryEvent;
@@ -28,6 +33,20 @@ public class DigPotionEffect extends SccModElements.ModElement {
 		public EffectCustom() {
 			super(EffectType.BENEFICIAL, -16777216);
 			setRegistryName("dig");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				DigZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
 		}
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.loot.LootContext;
@@ -44,6 +45,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	/** A scheduled tick (ITickList.func_205360_a) has come due. */
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) { // tick
+	}
+
+	/** An entity is inside the block (its box overlaps the block's space): the entity's move calls it, as Minecraft's doBlockCollisions. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) { // onEntityCollision
 	}
 
 	/** The state this block becomes when its neighbour on side facing changed to facingState. */

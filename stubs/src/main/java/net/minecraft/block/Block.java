@@ -58,6 +58,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { // onBlockPlacedBy
 	}
 
+	/** An entity on the ground walks on the block (its move calls it each tick it stands there, not sneaking). */
+	public void func_176199_a(World world, BlockPos pos, Entity entity) { // onEntityWalk
+	}
+
 	public void func_190948_a(ItemStack stack, IBlockReader world, List<ITextComponent> tooltip, ITooltipFlag flag) { // addInformation
 	}
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -87,6 +88,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) { // tick
 		field_235892_c_.func_225534_a_(this, world, pos, random);
+	}
+
+	public void func_196950_a(World world, BlockPos pos, Entity entity) { // onEntityCollision
+		field_235892_c_.func_196262_a(this, world, pos, entity);
 	}
 
 	public List<ItemStack> func_215693_a(LootContext.Builder builder) { // getDrops

@@ -195,10 +195,23 @@ public class Blocks {
 	public static final Block field_150395_bd = register("vine"); // VINE
 	public static final Block field_150402_ci = register("coal_block"); // COAL_BLOCK
 	public static final Block field_150403_cj = register("packed_ice"); // PACKED_ICE
+	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
+	public static final Block field_196604_cC = register("snow_block"); // SNOW_BLOCK
+	public static final Block field_196800_gd = register("sunflower"); // SUNFLOWER
+	public static final Block field_196801_ge = register("lilac"); // LILAC
+	public static final Block field_196802_gf = register("rose_bush"); // ROSE_BUSH
+	public static final Block field_196803_gg = register("peony"); // PEONY
+	public static final Block field_196804_gh = register("tall_grass"); // TALL_GRASS
+	public static final Block field_196805_gi = register("large_fern"); // LARGE_FERN
 	// Blocks the mod names whose registry names the stand-in does not know: distinct blocks, left out of the registry.
 	public static final Block field_190975_dA = unnamed();
 	public static final Block field_192442_dQ = unnamed();
 	public static final Block field_196575_bC = unnamed();
+	public static final Block field_196591_bQ = unnamed();
+	public static final Block field_196608_cF = unnamed();
+	public static final Block field_222383_bA = unnamed();
+	public static final Block field_222387_by = unnamed();
+	public static final Block field_222434_lW = unnamed();
 	public static final Block field_196602_ba = unnamed();
 	public static final Block field_196722_fD = unnamed();
 	public static final Block field_196753_fW = unnamed();

@@ -72,9 +72,26 @@ public abstract class Entity implements ICommandSource {
 		return type;
 	}
 
-	/** One game tick of this entity. */
+	/** One game tick of this entity: the base tick, then what the end of Minecraft's move does (no physics moves it here): on the ground
+	 * and not sneaking it walks on the block under its feet, then it touches the blocks its box is in. */
 	public void func_70071_h_() { // tick
 		func_70030_z();
+		if (field_70122_E && !sneaking) {
+			BlockPos on = new BlockPos(Math.floor(x), Math.floor(y - 0.2), Math.floor(z));
+			field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+		}
+		func_145775_I();
+	}
+
+	/** Each block the box (shrunk by a hair, as Minecraft's) is in hears that this entity is inside it. */
+	protected void func_145775_I() { // doBlockCollisions
+		AxisAlignedBB box = func_174813_aQ();
+		for (int bx = (int) Math.floor(box.field_72340_a + 0.001); bx <= (int) Math.floor(box.field_72336_d - 0.001); bx++)
+			for (int by = (int) Math.floor(box.field_72338_b + 0.001); by <= (int) Math.floor(box.field_72337_e - 0.001); by++)
+				for (int bz = (int) Math.floor(box.field_72339_c + 0.001); bz <= (int) Math.floor(box.field_72334_f - 0.001); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
+				}
 	}
 
 	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */
@@ -342,6 +359,10 @@ public abstract class Entity implements ICommandSource {
 	public double func_70068_e(Entity other) { // getDistanceSq
 		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Turns the body; only living entities have one apart from the head. */
+	public void func_181013_g(float offset) { // setRenderYawOffset
 	}
 
 	protected void func_70101_b(float yaw, float pitch) { // setRotation

@@ -206,6 +206,11 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	@Override
+	public void func_181013_g(float offset) { // setRenderYawOffset
+		field_70761_aq = offset;
+	}
+
 	/** The per-tick update of a living entity (Minecraft's livingTick: AI, movement). */
 	public void func_70636_d() { // livingTick
 	}

@@ -28,6 +28,11 @@ public class Items {
 	public static final Item field_151126_ay = register("snowball"); // SNOWBALL
 	public static final Item field_151016_H = register("gunpowder"); // GUNPOWDER
 	public static final Item field_191525_da = register("iron_nugget"); // IRON_NUGGET
+	public static final Item field_151117_aB = register("milk_bucket"); // MILK_BUCKET
+	public static final Item field_151116_aA = register("leather"); // LEATHER
+	public static final Item field_151021_T = register("leather_boots"); // LEATHER_BOOTS
+	public static final Item field_151047_v = register("diamond_shovel"); // DIAMOND_SHOVEL
+	public static final Item field_151056_x = register("diamond_axe"); // DIAMOND_AXE
 	public static final Item field_151079_bi = register("ender_pearl"); // ENDER_PEARL
 	public static final Item field_151078_bh = register("rotten_flesh"); // ROTTEN_FLESH
 	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT

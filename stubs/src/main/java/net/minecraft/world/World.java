@@ -58,6 +58,14 @@ public abstract class World implements IWorld {
 	@Override
 	public abstract IWorldInfo func_72912_H(); // getWorldInfo
 
+	/** Day when the sky darkens the light by less than 4, as Minecraft counts it from the sun's angle at this time of day (no weather here). */
+	public boolean func_72935_r() { // isDaytime
+		double d0 = (dayTime / 24000.0 - 0.25) - Math.floor(dayTime / 24000.0 - 0.25);
+		double angle = (d0 * 2 + (0.5 - Math.cos(d0 * Math.PI) / 2)) / 3;
+		double f = Math.max(0, Math.min(1, 1 - (Math.cos(angle * 2 * Math.PI) * 2 + 0.5)));
+		return (int) (f * 11) < 4;
+	}
+
 	public long func_82737_E() { // getGameTime
 		return gameTime;
 	}

@@ -3,10 +3,18 @@ package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.CraftingInventory;
 
 public class PlayerContainer extends Container {
+	private final CraftingInventory craftMatrix = new CraftingInventory(2, 2);
+
 	public PlayerContainer(PlayerInventory inventory, boolean localWorld, PlayerEntity player) {
 		super(null, 0);
+	}
+
+	/** The 2 by 2 crafting grid of the player's window. */
+	public CraftingInventory func_234641_j_() { // getCraftMatrix
+		return craftMatrix;
 	}
 
 	@Override

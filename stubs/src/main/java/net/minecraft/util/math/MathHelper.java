@@ -6,6 +6,10 @@ public class MathHelper {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
+	public static double func_82716_a(java.util.Random random, double min, double max) { // nextDouble: a random double from min to max
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+
 	public static float func_76133_a(double value) { // sqrt
 		return (float) Math.sqrt(value);
 	}
