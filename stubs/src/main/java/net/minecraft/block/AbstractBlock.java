@@ -47,16 +47,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) { // tick
 	}
 
-	/** An entity is inside the block (its box overlaps the block's space): the entity's move calls it, as Minecraft's doBlockCollisions. */
-	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) { // onEntityCollision
-	}
-
 	/** The state this block becomes when its neighbour on side facing changed to facingState. */
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) { // updatePostPlacement
 		return state;
 	}
 
 	/** A neighbouring block changed (notified with flag 1). */
+	/** An entity is inside the block's space (as Minecraft calls it each tick for the blocks an entity's box meets). */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) { // onEntityCollision
+	}
+
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) { // neighborChanged
 	}
 

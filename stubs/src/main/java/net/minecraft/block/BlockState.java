@@ -74,6 +74,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.func_196271_a(this, facing, facingState, world, pos, facingPos);
 	}
 
+	public void func_196950_a(World world, BlockPos pos, Entity entity) { // onEntityCollision
+		field_235892_c_.func_196262_a(this, world, pos, entity);
+	}
+
 	public void func_215697_a(World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) { // neighborChanged
 		field_235892_c_.func_220069_a(this, world, pos, fromBlock, fromPos, isMoving);
 	}
@@ -88,10 +92,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) { // tick
 		field_235892_c_.func_225534_a_(this, world, pos, random);
-	}
-
-	public void func_196950_a(World world, BlockPos pos, Entity entity) { // onEntityCollision
-		field_235892_c_.func_196262_a(this, world, pos, entity);
 	}
 
 	public List<ItemStack> func_215693_a(LootContext.Builder builder) { // getDrops

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -28,6 +29,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -47,9 +49,12 @@ public abstract class Entity implements ICommandSource {
 	private int fire;
 	private int air = 300;
 	public boolean field_70128_L; // removed
+	private int portalCooldown;
 	private boolean sneaking;
 	private boolean silent;
 	private Entity ridingEntity;
+	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
+	public float field_70138_W = 0.6F; // stepHeight
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
 	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
@@ -72,26 +77,14 @@ public abstract class Entity implements ICommandSource {
 		return type;
 	}
 
-	/** One game tick of this entity: the base tick, then what the end of Minecraft's move does (no physics moves it here): on the ground
-	 * and not sneaking it walks on the block under its feet, then it touches the blocks its box is in. */
+	/** One game tick of this entity: the base tick, then, as the end of Minecraft's move (no physics moves it here), on the ground and
+	 * not sneaking it walks on the block under its feet. */
 	public void func_70071_h_() { // tick
 		func_70030_z();
 		if (field_70122_E && !sneaking) {
 			BlockPos on = new BlockPos(Math.floor(x), Math.floor(y - 0.2), Math.floor(z));
 			field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
 		}
-		func_145775_I();
-	}
-
-	/** Each block the box (shrunk by a hair, as Minecraft's) is in hears that this entity is inside it. */
-	protected void func_145775_I() { // doBlockCollisions
-		AxisAlignedBB box = func_174813_aQ();
-		for (int bx = (int) Math.floor(box.field_72340_a + 0.001); bx <= (int) Math.floor(box.field_72336_d - 0.001); bx++)
-			for (int by = (int) Math.floor(box.field_72338_b + 0.001); by <= (int) Math.floor(box.field_72337_e - 0.001); by++)
-				for (int bz = (int) Math.floor(box.field_72339_c + 0.001); bz <= (int) Math.floor(box.field_72334_f - 0.001); bz++) {
-					BlockPos pos = new BlockPos(bx, by, bz);
-					field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
-				}
 	}
 
 	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */
@@ -107,6 +100,53 @@ public abstract class Entity implements ICommandSource {
 				func_70097_a(DamageSource.field_76370_b, 1);
 			fire--;
 		}
+		if (portalCooldown > 0)
+			portalCooldown--;
+		func_145775_I();
+	}
+
+	/** Each block whose space the entity's box meets is told the entity is inside it (as Minecraft does after each move). */
+	protected void func_145775_I() { // doBlockCollisions
+		World world = field_70170_p;
+		AxisAlignedBB box = func_174813_aQ();
+		for (int bx = (int) Math.floor(box.field_72340_a); bx <= (int) Math.floor(box.field_72336_d - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.field_72338_b); by <= (int) Math.floor(box.field_72337_e - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.field_72339_c); bz <= (int) Math.floor(box.field_72334_f - 1.0E-7); bz++) {
+					if (field_70170_p != world || field_70128_L)
+						return;
+					BlockPos pos = new BlockPos(bx, by, bz);
+					world.func_180495_p(pos).func_196950_a(world, pos, this);
+				}
+	}
+
+	public int func_82147_ab() { // getPortalCooldown: the ticks before a portal takes the entity again
+		return 300;
+	}
+
+	public void func_242279_ag() { // setPortalCooldown
+		portalCooldown = func_82147_ab();
+	}
+
+	public boolean func_242280_ah() { // isOnPortalCooldown
+		return portalCooldown > 0;
+	}
+
+	public MinecraftServer func_184102_h() { // getServer
+		return field_70170_p.func_73046_m();
+	}
+
+	/** Forge's changeDimension: the entity leaves its world and the teleporter's repositioning puts it into the destination. The same
+	 * entity moves, as a player does (Minecraft makes other entities anew there). */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld) || field_70128_L || field_70170_p == destination)
+			return null;
+		ServerWorld origin = (ServerWorld) field_70170_p;
+		return teleporter.placeEntity(this, origin, destination, field_70177_z, spawnPortal -> {
+			origin.func_217467_h(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	/** Entities in general take no damage; living ones override this. */
@@ -156,6 +196,10 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_213293_j(double x, double y, double z) { // setMotion
 		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	/** The body's turn as drawn; only living entities draw one. */
+	public void func_181013_g(float offset) { // setRenderYawOffset
 	}
 
 	public void func_70024_g(double x, double y, double z) { // addVelocity
@@ -257,10 +301,13 @@ public abstract class Entity implements ICommandSource {
 		this.sneaking = sneaking;
 	}
 
+	/** Mounts the vehicle (leaving any other first); the vehicle counts this entity among its passengers. */
 	public boolean func_184220_m(Entity vehicle) { // startRiding
-		if (vehicle == this)
+		if (vehicle == this || vehicle == null)
 			return false;
+		func_184210_p();
 		ridingEntity = vehicle;
+		vehicle.passengers.add(this);
 		return true;
 	}
 
@@ -269,7 +316,31 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_184210_p() { // stopRiding
+		if (ridingEntity != null)
+			ridingEntity.passengers.remove(this);
 		ridingEntity = null;
+	}
+
+	public java.util.List<Entity> func_184188_bt() { // getPassengers
+		return java.util.Collections.unmodifiableList(passengers);
+	}
+
+	public boolean func_184207_aI() { // isBeingRidden
+		return !passengers.isEmpty();
+	}
+
+	/** Caught in a block (cobweb, berry bush): the fall is broken; the stand-in moves nothing, so the slowing has nothing to scale. */
+	public void func_213295_a(BlockState state, Vector3d motionMultiplier) { // setMotionMultiplier
+		this.field_70143_R = 0.0F;
+	}
+
+	/** Bosses say no: they are not carried through portals, nor ridden, nor picked by some effects. */
+	public boolean func_184222_aU() { // isNonBoss
+		return true;
+	}
+
+	public boolean func_230279_az_() { // isImmuneToFire
+		return type != null && type.func_220338_c();
 	}
 
 	public void func_70106_y() { // remove
@@ -359,10 +430,6 @@ public abstract class Entity implements ICommandSource {
 	public double func_70068_e(Entity other) { // getDistanceSq
 		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** Turns the body; only living entities have one apart from the head. */
-	public void func_181013_g(float offset) { // setRenderYawOffset
 	}
 
 	protected void func_70101_b(float yaw, float pitch) { // setRotation

@@ -45,6 +45,10 @@ public abstract class LivingEntity extends Entity {
 	private int itemInUseCount;
 	private int arrowCount;
 	public float field_70701_bs; // moveVertical
+	public float field_184618_aE; // prevLimbSwingAmount
+	public float field_70721_aZ; // limbSwingAmount
+	public float field_184619_aG; // limbSwing
+	public float field_70747_aH = 0.02F; // jumpMovementFactor
 	private float landMovementFactor;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -69,6 +73,11 @@ public abstract class LivingEntity extends Entity {
 				fromItems.addAll(stack.func_111283_C(slot).get(attribute));
 		}
 		return func_110148_a(attribute).valueWith(fromItems);
+	}
+
+	@Override
+	public void func_181013_g(float offset) { // setRenderYawOffset
+		field_70761_aq = offset;
 	}
 
 	public float func_110143_aJ() { // getHealth
@@ -103,7 +112,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		if (field_70170_p.field_72995_K || health <= 0 || field_70729_aU)
 			return false;
-		if (source.func_76347_k() && func_70644_a(Effects.field_76426_n))
+		if (source.func_76347_k() && (func_70644_a(Effects.field_76426_n) || func_230279_az_()))
 			return false;
 		func_70665_d(source, amount);
 		return true;
@@ -204,11 +213,6 @@ public abstract class LivingEntity extends Entity {
 	/** Hits another entity as a mob: living entities in general do not. */
 	public boolean func_70652_k(Entity target) { // attackEntityAsMob
 		return false;
-	}
-
-	@Override
-	public void func_181013_g(float offset) { // setRenderYawOffset
-		field_70761_aq = offset;
 	}
 
 	/** The per-tick update of a living entity (Minecraft's livingTick: AI, movement). */

@@ -2,6 +2,8 @@
 // with items (hit an entity, use an item, eat, craft), each calling the item's overrides as Minecraft does.
 package net.minecraft.entity.player;
 
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -11,10 +13,20 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this); // inventory
@@ -33,8 +45,25 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.field_71070_bA = field_71069_bz;
 	}
 
+	/** As Forge: the player's inventory is its item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return LazyOptional.of(() -> new PlayerInvWrapper(field_71071_by)).cast();
+		return super.getCapability(capability, side);
+	}
+
+	/** The player's account: its id (the stand-in keeps no names). */
+	public GameProfile func_146103_bH() { // getGameProfile
+		return new GameProfile(func_110124_au(), null);
+	}
+
 	public void func_71053_j() { // closeScreen
 		this.field_71070_bA = this.field_71069_bz;
+	}
+
+	/** The game mode is kept by the server's player. */
+	public void func_71033_a(GameType type) { // setGameType
 	}
 
 	public FoodStats func_71024_bL() { // getFoodStats
@@ -51,6 +80,31 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) { // onFoodEaten
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	/** The player uses an entity with the item in the hand: the entity's own interaction (a creative player keeps the count). */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) { // interactOn
+		ItemStack stack = func_184586_b(hand);
+		int count = stack.func_190916_E();
+		ActionResultType result = entity.func_184230_a(this, hand);
+		if (result.func_226246_a_() && field_71075_bZ.field_75098_d && stack == func_184586_b(hand) && stack.func_190916_E() < count)
+			stack.func_190920_e(count);
+		return result.func_226246_a_() ? result : ActionResultType.PASS;
+	}
+
+	/** The secondary use (sneaking while using) is active. */
+	public boolean func_226563_dT_() { // isSecondaryUseActive
+		return func_225608_bj_();
+	}
+
+	@Override
+	public int func_82147_ab() { // getPortalCooldown: a player may take a portal again sooner than other entities
+		return 10;
+	}
+
+	/** Whether the player may change the block at pos: when its abilities allow editing (adventure mode's CanPlaceOn tags are not kept). */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) { // canPlayerEdit
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() { // isCreative
@@ -85,14 +139,17 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_70097_a(source, amount);
 	}
 
-	/** Each tick: the base and effect ticks, the item in use, the inventory's tick (items and worn armour), then what the player touches. */
+	/** Each tick, between Forge's player tick events at its start and its end: the base and effect ticks, the item in use, the inventory's
+	 * tick (items and worn armour), then what the player touches. */
 	@Override
 	public void func_70071_h_() { // tick
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
 		if (func_70089_S())
 			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
 				touched.func_70100_b_(this);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	/** Adds experience points, moving up levels as Minecraft counts them. */

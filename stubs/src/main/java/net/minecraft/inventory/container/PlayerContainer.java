@@ -12,8 +12,7 @@ public class PlayerContainer extends Container {
 		super(null, 0);
 	}
 
-	/** The 2 by 2 crafting grid of the player's window. */
-	public CraftingInventory func_234641_j_() { // getCraftMatrix
+	public CraftingInventory func_234641_j_() { // getCraftMatrix: the player's 2x2 crafting grid
 		return craftMatrix;
 	}
 

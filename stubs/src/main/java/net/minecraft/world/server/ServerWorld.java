@@ -17,10 +17,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.IWorldInfo;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private boolean raining;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this, this::tickBlock);
 	private final IWorldInfo worldInfo = new IWorldInfo() {
 		@Override
@@ -37,6 +40,16 @@ public class ServerWorld extends World implements ISeedReader {
 		public long func_76073_f() {
 			return dayTime;
 		}
+
+		@Override
+		public boolean func_76059_o() {
+			return raining;
+		}
+
+		@Override
+		public void func_76084_b(boolean isRaining) {
+			raining = isRaining;
+		}
 	};
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
@@ -47,6 +60,10 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() { // getServer
 		return server;
+	}
+
+	public DimensionSavedDataManager func_217481_x() { // getSavedData
+		return savedData;
 	}
 
 	@Override
@@ -64,14 +81,17 @@ public class ServerWorld extends World implements ISeedReader {
 		return pendingBlockTicks;
 	}
 
-	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks; those no longer alive (a dead player
-	 * aside) leave the world. */
+	/** One game tick: time moves on, the block ticks that are due run, then each entity ticks, the players last (as their connections
+	 * tick after the world); those no longer alive (a dead player aside) leave the world. */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		gameTime++;
 		dayTime++;
 		pendingBlockTicks.func_205365_a();
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
+			if (entity.func_70089_S() && !(entity instanceof PlayerEntity))
+				entity.func_70071_h_();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S() && entity instanceof PlayerEntity)
 				entity.func_70071_h_();
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.func_70089_S() && !(entity instanceof PlayerEntity))
@@ -97,6 +117,10 @@ public class ServerWorld extends World implements ISeedReader {
 		for (Entity other : entities)
 			if (other instanceof ServerPlayerEntity)
 				entity.func_184203_c((ServerPlayerEntity) other);
+	}
+
+	public void func_217467_h(Entity entity) { // removeEntity
+		entities.remove(entity);
 	}
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
