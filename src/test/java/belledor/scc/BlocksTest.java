@@ -12,10 +12,13 @@ import belledor.scc.block.CopperOreBlock;
 import belledor.scc.block.GreenwaterBlock;
 import belledor.scc.block.HgOOreBlock;
 import belledor.scc.block.JiaocaoBlock;
+import belledor.scc.block.MobCoreBlock;
 import belledor.scc.block.MudsandBlock;
 import belledor.scc.block.NetherSOreBlock;
 import belledor.scc.block.XiguashipinBlock;
 import belledor.scc.block.YuyeblockBlock;
+import belledor.scc.entity.DirtGolemEntity;
+import belledor.scc.entity.NetherrackGolemEntity;
 import belledor.scc.item.HgOIngotItem;
 
 import java.io.File;
@@ -178,6 +181,28 @@ class BlocksTest {
 		world.func_175656_a(anys, AnysBlock.block.func_176223_P());
 		assertTrue(breakWith(Items.field_151012_L, airs).isEmpty());
 		assertTrue(breakWith(Items.field_151046_w, anys).isEmpty());
+	}
+
+	@Test
+	void mobCoreBuildsItsGolemWhenPlacedAndEveryFiveTicks() {
+		BlockPos dirt = new BlockPos(4070, 64, 0);
+		world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
+		world.func_175656_a(dirt.func_177984_a(), Blocks.field_150346_d.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(MobCoreBlock.block.func_199767_j(), dirt.func_177984_a(), Direction.UP));
+		assertEquals(1, world.func_217357_a(DirtGolemEntity.CustomEntity.class, new AxisAlignedBB(dirt)).size(), "placed on its body, it becomes a golem");
+		for (int dy = 0; dy < 3; dy++)
+			assertTrue(world.func_180495_p(dirt.func_177981_b(dy)).func_196958_f(), "the core and its body are used up");
+
+		BlockPos netherrack = new BlockPos(4071, 64, 0), core = netherrack.func_177981_b(2);
+		world.func_175656_a(netherrack.func_177984_a(), Blocks.field_150424_aL.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(MobCoreBlock.block.func_199767_j(), netherrack.func_177984_a(), Direction.UP));
+		assertSame(MobCoreBlock.block, world.func_180495_p(core).func_177230_c(), "half a body makes no golem");
+		world.func_175656_a(netherrack, Blocks.field_150424_aL.func_176223_P());
+		tick(4);
+		assertSame(MobCoreBlock.block, world.func_180495_p(core).func_177230_c(), "the core looks again only on its fifth tick");
+		tick(1);
+		assertTrue(world.func_180495_p(core).func_196958_f());
+		assertEquals(1, world.func_217357_a(NetherrackGolemEntity.CustomEntity.class, new AxisAlignedBB(netherrack)).size());
 	}
 
 	@Test

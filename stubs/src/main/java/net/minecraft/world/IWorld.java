@@ -31,6 +31,8 @@ public interface IWorld extends IWorldReader {
 
 	Random func_201674_k(); // getRandom
 
+	DifficultyInstance func_175649_E(BlockPos pos); // getDifficultyForLocation
+
 	boolean func_217376_c(Entity entity); // addEntity
 
 	<T extends Entity> java.util.List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB box); // getEntitiesWithinAABB
