@@ -7,11 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import belledor.scc.block.GoakDirtBlock;
+import belledor.scc.block.HeBlock;
 import belledor.scc.block.HeliumBlock;
+import belledor.scc.entity.BlzEntity;
+import belledor.scc.entity.CoalGolemEntity;
+import belledor.scc.entity.GlassGolemEntity;
 import belledor.scc.item.GreebClockStoneItem;
 import belledor.scc.item.LajiaoItem;
 import belledor.scc.item.ShouzhaiItem;
 import belledor.scc.potion.Shijiao0PotionEffect;
+import belledor.scc.world.GGameRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +27,19 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import standin.Game;
 
@@ -39,6 +49,7 @@ class TriggersTest {
 	private static ServerPlayerEntity player;
 	private static ServerWorld world;
 	private final List<BlockPos> placed = new ArrayList<>();
+	private final List<Entity> spawned = new ArrayList<>();
 	private double x, y, z;
 
 	@BeforeAll
@@ -57,6 +68,8 @@ class TriggersTest {
 
 	@AfterEach
 	void cleanUp() {
+		spawned.forEach(Entity::func_70106_y);
+		tick();
 		for (BlockPos pos : placed)
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 		player.func_70107_b(x, y, z);
@@ -76,7 +89,23 @@ class TriggersTest {
 	}
 
 	private static void tick() {
-		world.func_72835_b(() -> true);
+		game.server.func_71217_p(() -> true);
+	}
+
+	private <T extends Entity> T spawn(EntityType<?> type, double x, double z) {
+		@SuppressWarnings("unchecked")
+		T entity = (T) type.func_200721_a(world);
+		entity.func_70107_b(x, 64, z);
+		world.func_217376_c(entity);
+		spawned.add(entity);
+		return entity;
+	}
+
+	private BlockPos heliumAt() {
+		for (int at = 60; at < 80; at++)
+			if (world.func_180495_p(new BlockPos(13100, at, 13100)).func_177230_c() == HeBlock.block)
+				return new BlockPos(13100, at, 13100);
+		return null;
 	}
 
 	@Test
@@ -181,5 +210,62 @@ class TriggersTest {
 		assertEquals(3, told.size(), told.toString());
 		assertEquals("\u73B0\u5728\u65F6\u95F4\u662F" + world.func_72912_H().func_76073_f() + "\uFF08MC\u523B\uFF09", told.get(0));
 		assertEquals(world.func_72935_r() ? "\u73B0\u5728\u662F\u767D\u5929" : "\u73B0\u5728\u662F\u665A\u4E0A", told.get(2));
+	}
+
+	@Test
+	void aGasBlockDriftsByTheWorldVariablesAsTheWorldTicks() {
+		SccModVariables.MapVariables vars = SccModVariables.MapVariables.get(world);
+		GameRules.IntegerValue rule = game.server.func_200252_aR().func_223585_a(GGameRule.gamerule);
+		try {
+			rule.func_234909_a_(1000, game.server);
+			place(13100, 70, 13100, HeBlock.block);
+			placed.add(new BlockPos(13100, 71, 13100));
+			for (int y = 60; y < 70; y++)
+				placed.add(new BlockPos(13100, y, 13100));
+			for (int i = 0; i < 5; i++)
+				tick();
+			assertEquals(new BlockPos(13100, 71, 13100), heliumAt(), "helium (4) is lighter than air (29): up one block a tick of its own");
+			assertTrue(world.func_175623_d(new BlockPos(13100, 70, 13100)), "and gone from below");
+			vars.he = 40;
+			for (int i = 0; i < 10; i++)
+				tick();
+			BlockPos sunk = heliumAt();
+			assertTrue(sunk.func_177956_o() < 71, "made heavier than air in the world's variables, it sinks: " + sunk);
+			vars.he = 29;
+			for (int i = 0; i < 10; i++)
+				tick();
+			assertEquals(sunk, heliumAt(), "as heavy as air, it stays");
+		} finally {
+			vars.he = 4;
+			rule.func_234909_a_(10, game.server);
+		}
+	}
+
+	@Test
+	void hittingACoalGolemBurnsAndBlindsTheHitter() {
+		CoalGolemEntity.CustomEntity golem = spawn(CoalGolemEntity.entity, 13200, 13000);
+		golem.func_70097_a(DamageSource.field_76377_j, 1);
+		assertFalse(player.func_70027_ad(), "hurt by no one, it burns nobody");
+		player.func_71059_n(golem);
+		assertTrue(player.func_70027_ad());
+		assertEquals(1, player.func_70660_b(Effects.field_76440_q).func_76458_c());
+	}
+
+	@Test
+	void aGlassGolemReflectsWhatItHasLostAtTheHitter() {
+		GlassGolemEntity.CustomEntity golem = spawn(GlassGolemEntity.entity, 13202, 13000);
+		player.func_71059_n(golem);
+		assertEquals(player.func_110138_aP(), player.func_110143_aJ(), "unhurt before the blow, it reflects nothing");
+		assertTrue(golem.func_110143_aJ() < golem.func_110138_aP());
+		player.func_71059_n(golem);
+		assertTrue(player.func_110143_aJ() < player.func_110138_aP(), "then 3 to 7 times what it has lost");
+	}
+
+	@Test
+	void aBlzHidesAndRootsItselfEachTick() {
+		LivingEntity blz = spawn(BlzEntity.entity, 13204, 13000);
+		tick();
+		assertTrue(blz.func_70644_a(Effects.field_76441_p), "invisible");
+		assertEquals(255, blz.func_70660_b(Effects.field_76421_d).func_76458_c(), "and slowed to a stop");
 	}
 }

@@ -2,11 +2,13 @@ package belledor.scc.block;
 
 import belledor.scc.SccModElements;
 import belledor.scc.procedures.NODangShiTiZaiFangKuaiZhongPengZhuangShiProcedure;
+import belledor.scc.procedures.NOGengXinYouXiKeProcedure;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -21,6 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SccModElements.ModElement.Tag
@@ -62,6 +65,29 @@ public class NOBlock extends SccModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				NODangShiTiZaiFangKuaiZhongPengZhuangShiProcedure.executeProcedure($_dependencies);
 			}
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			world.func_205220_G_().func_205360_a(pos, this, 5);
+		}
+
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				NOGengXinYouXiKeProcedure.executeProcedure($_dependencies);
+			}
+			world.func_205220_G_().func_205360_a(pos, this, 5);
 		}
 	}
 }

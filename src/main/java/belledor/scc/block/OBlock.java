@@ -1,20 +1,26 @@
 package belledor.scc.block;
 
 import belledor.scc.SccModElements;
+import belledor.scc.procedures.ODangShengWuWanJiaPengZhuangFangKuaiShiProcedure;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SccModElements.ModElement.Tag
@@ -46,6 +52,16 @@ public class OBlock extends SccModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(blockstate, world, pos, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ODangShengWuWanJiaPengZhuangFangKuaiShiProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

@@ -2,6 +2,10 @@ package belledor.scc.entity;
 
 import belledor.scc.SccModElements;
 import belledor.scc.entity.renderer.BlzRenderer;
+import belledor.scc.procedures.BlzDangShiTiGengXinKeShiProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -122,6 +126,16 @@ public class BlzEntity extends SccModElements.ModElement {
 		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", this);
+				BlzDangShiTiGengXinKeShiProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

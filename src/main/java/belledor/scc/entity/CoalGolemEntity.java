@@ -2,6 +2,10 @@ package belledor.scc.entity;
 
 import belledor.scc.SccModElements;
 import belledor.scc.entity.renderer.CoalGolemRenderer;
+import belledor.scc.procedures.CoalGolemDangShiTiShouShangShiProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -123,6 +127,11 @@ public class CoalGolemEntity extends SccModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("sourceentity", source.func_76346_g());
+				CoalGolemDangShiTiShouShangShiProcedure.executeProcedure($_dependencies);
+			}
 			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);

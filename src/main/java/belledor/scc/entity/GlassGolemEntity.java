@@ -2,6 +2,10 @@ package belledor.scc.entity;
 
 import belledor.scc.SccModElements;
 import belledor.scc.entity.renderer.GlassGolemRenderer;
+import belledor.scc.procedures.GlassGolemDangShiTiShouShangShiProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -123,6 +127,12 @@ public class GlassGolemEntity extends SccModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", this);
+				$_dependencies.put("sourceentity", source.func_76346_g());
+				GlassGolemDangShiTiShouShangShiProcedure.executeProcedure($_dependencies);
+			}
 			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
