@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import belledor.scc.entity.BayouEntity;
+import belledor.scc.item.BawuItem;
 import belledor.scc.item.BbowItem;
 import belledor.scc.item.BigStoneItem;
 import belledor.scc.item.FeiItem;
@@ -26,6 +28,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.PigEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
@@ -67,10 +70,9 @@ class RangedItemsTest {
 
 	@AfterEach
 	void cleanUp() {
-		for (AbstractArrowEntity arrow : world.func_217357_a(AbstractArrowEntity.class, AREA))
-			arrow.func_70106_y();
-		for (PigEntity pig : world.func_217357_a(PigEntity.class, AREA))
-			pig.func_70106_y();
+		for (Entity entity : world.func_217357_a(Entity.class, AREA))
+			if (!(entity instanceof PlayerEntity))
+				entity.func_70106_y();
 		game.server.func_71217_p(() -> true);
 		player.field_71071_by.func_174888_l();
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
@@ -242,6 +244,15 @@ class RangedItemsTest {
 		long stolen = player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == XiaotouItem.block).count();
 		assertEquals(1, stolen, "one slot now holds the thief's item");
 		assertTrue(player.chat.subList(chat, player.chat.size()).stream().anyMatch(line -> line.contains("\u88ab\u6211\u5077\u8d70\u4e86")), "the theft is told to all");
+	}
+
+	@Test
+	void bawusArrowSometimesCallsTheBayouWhereItHits() {
+		for (int shot = 0; shot < 40 && inArea(BayouEntity.CustomEntity.class).isEmpty(); shot++) {
+			pigAt(8005.5, 100.5, 4.5);
+			tickUntilGone(BawuItem.shoot(world, shooterAt(8005.5, 100, 0.5), new Random(), 1.5f, 6, 3));
+		}
+		assertFalse(inArea(BayouEntity.CustomEntity.class).isEmpty(), "in about half of its hits the procedure spawns Bayou");
 	}
 
 	@Test

@@ -33,5 +33,7 @@ public interface IWorld extends IWorldReader {
 
 	boolean func_217376_c(Entity entity); // addEntity
 
+	DifficultyInstance func_175649_E(BlockPos pos); // getDifficultyForLocation
+
 	<T extends Entity> java.util.List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB box); // getEntitiesWithinAABB
 }

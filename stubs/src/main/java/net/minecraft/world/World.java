@@ -219,6 +219,7 @@ public abstract class World implements IWorld {
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { // addParticle
 	}
 
+	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) { // getDifficultyForLocation
 		return new DifficultyInstance(Difficulty.NORMAL, dayTime, 0, 0);
 	}
