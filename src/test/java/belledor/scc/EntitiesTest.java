@@ -17,12 +17,15 @@ import org.junit.jupiter.api.Test;
 import belledor.scc.entity.ChickennnEntity;
 import belledor.scc.entity.DigeBossEntity;
 import belledor.scc.entity.EndwolfEntity;
+import belledor.scc.entity.LavaGolemEntity;
 import belledor.scc.entity.PigeEntity;
 import belledor.scc.entity.WoodenGolemEntity;
 import belledor.scc.entity.XingAnEntity;
 import belledor.scc.entity.ZetarSlimeGolemEntity;
 import belledor.scc.gui.WolfGui;
+import belledor.scc.gui.WolfGuiWindow;
 import belledor.scc.item.XingAnGHSIngotItem;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
@@ -81,6 +84,7 @@ class EntitiesTest {
 		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		if (player.field_71070_bA != player.field_71069_bz)
 			player.func_71053_j();
+		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
 	private <T extends Entity> T spawn(EntityType<?> type, double x) {
@@ -174,6 +178,17 @@ class EntitiesTest {
 	}
 
 	@Test
+	void lightningSetsTheLavaGolemOffInABlast() {
+		LavaGolemEntity.CustomEntity golem = spawn(LavaGolemEntity.entity, 9070);
+		BlockPos beside = new BlockPos(9071, 64, 0);
+		world.func_175656_a(beside, Blocks.field_150346_d.func_176223_P());
+		spawn(EntityType.field_200728_aG, 9070);
+		tick(1);
+		assertTrue(world.func_175623_d(beside), "the blast breaks the dirt beside the golem");
+		assertTrue(golem.func_110143_aJ() < golem.func_110138_aP(), "the bolt hurts");
+	}
+
+	@Test
 	void aKillRunsTheKillersCallbackAndTheDeadDrop() {
 		XingAnEntity.CustomEntity xingAn = spawn(XingAnEntity.entity, 9030);
 		PigeEntity.CustomEntity victim = spawn(PigeEntity.entity, 9031);
@@ -205,6 +220,7 @@ class EntitiesTest {
 		assertEquals(10 + 36, server.field_75151_b.size());
 		assertEquals(Items.field_151042_j, server.get().get(2).func_75211_c().func_77973_b());
 		assertSame(player.field_71071_by.func_70301_a(0), server.field_75151_b.get(10 + 27).func_75211_c(), "then the hotbar");
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof WolfGuiWindow, "its screen is open");
 		WolfGui.GuiContainerMod client = (WolfGui.GuiContainerMod) Minecraft.func_71410_x().field_71439_g.field_71070_bA;
 		assertEquals(Items.field_151042_j, client.get().get(2).func_75211_c().func_77973_b(), "the client's window shows the same slots");
 		client.get().get(5).func_75215_d(new ItemStack(Items.field_151043_k));

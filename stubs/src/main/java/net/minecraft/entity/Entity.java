@@ -77,9 +77,14 @@ public abstract class Entity implements ICommandSource {
 		return type;
 	}
 
-	/** One game tick of this entity. */
+	/** One game tick of this entity: the base tick, then, as the end of Minecraft's move (no physics moves it here), on the ground and
+	 * not sneaking it walks on the block under its feet. */
 	public void func_70071_h_() { // tick
 		func_70030_z();
+		if (field_70122_E && !sneaking) {
+			BlockPos on = new BlockPos(Math.floor(x), Math.floor(y - 0.2), Math.floor(z));
+			field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+		}
 	}
 
 	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */

@@ -48,6 +48,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_233590_aW_ = new EntityType<>();
 	public static final EntityType<Entity> field_233591_ai_ = new EntityType<>();
 
+
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;
