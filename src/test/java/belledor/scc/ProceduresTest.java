@@ -20,6 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import belledor.scc.block.ArBlock;
 import belledor.scc.block.HeBlock;
+import belledor.scc.enchantment.ChongshengBaohuEnchantment;
 import belledor.scc.enchantment.MeatArmorEnchantment;
 import belledor.scc.enchantment.NonaijiuEnchantment;
 import belledor.scc.item.BilibiliererniangArmorItem;
@@ -34,6 +35,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -146,6 +148,17 @@ class ProceduresTest {
 		for (int tick = 0; tick < 1000 && game.player.func_71024_bL().func_75116_a() == 10; tick++)
 			game.server.func_71217_p(() -> true);
 		assertEquals(14, game.player.func_71024_bL().func_75116_a(), "fed by the square root of the levels worn (16)");
+	}
+
+	@Test
+	void respawnProtectionArmourGuardsTheRespawnedPlayer() {
+		game.player.func_184201_a(EquipmentSlotType.FEET, enchanted(BilibiliererniangArmorItem.boots, ChongshengBaohuEnchantment.enchantment, 2));
+		game.player.func_70606_j(0);
+		game.server.func_184103_al().func_232644_a_(game.player, false);
+		assertEquals(game.player.func_110138_aP(), game.player.func_110143_aJ());
+		assertEquals(2, game.player.func_70660_b(Effects.field_76429_m).func_76458_c(), "resistance at the enchantment's level");
+		assertEquals(1332, game.player.func_70660_b(Effects.field_76428_l).func_76459_b(), "regeneration for 666 ticks a level");
+		game.player.func_195061_cb();
 	}
 
 	@Test
