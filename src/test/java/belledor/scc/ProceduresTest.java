@@ -20,8 +20,10 @@ import org.junit.jupiter.api.Test;
 
 import belledor.scc.block.ArBlock;
 import belledor.scc.block.HeBlock;
+import belledor.scc.block.ObsivaBlock;
 import belledor.scc.enchantment.ChongshengBaohuEnchantment;
 import belledor.scc.enchantment.MeatArmorEnchantment;
+import belledor.scc.enchantment.NolavaEnchantment;
 import belledor.scc.enchantment.NonaijiuEnchantment;
 import belledor.scc.item.BilibiliererniangArmorItem;
 import belledor.scc.procedures.ArflyProcedure;
@@ -162,6 +164,17 @@ class ProceduresTest {
 	}
 
 	@Test
+	void lavaWalkingBootsTurnTheLavaUnderfootToObsiva() {
+		game.player.func_70107_b(12040.5, 64, 0.5);
+		BlockPos lava = new BlockPos(12041, 63, 1);
+		world.func_175656_a(lava, Blocks.field_150353_l.func_176223_P());
+		game.player.func_184201_a(EquipmentSlotType.FEET, enchanted(BilibiliererniangArmorItem.boots, NolavaEnchantment.enchantment, 1));
+		game.server.func_71217_p(() -> true);
+		assertEquals(ObsivaBlock.block, blockAt(lava));
+		world.func_175656_a(lava, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Test
 	void sodiumNextToWaterExplodes() {
 		BlockPos sodium = new BlockPos(12010, 60, 0), stone = new BlockPos(12008, 60, 0);
 		world.func_175656_a(new BlockPos(12011, 60, 0), Blocks.field_150355_j.func_176223_P());
@@ -179,8 +192,8 @@ class ProceduresTest {
 	@Test
 	void theVanillaCommandsProceduresTypeRunInTheirPlainestForm() {
 		game.player.func_70107_b(12030.5, 64, 0.5);
-		game.command("give @s scc:flint_pickaxe 1");
-		assertTrue(game.player.field_71071_by.func_70431_c(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("scc:flint_pickaxe")))));
+		game.command("give @s scc:covid_19 1");
+		assertTrue(game.player.field_71071_by.func_70431_c(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("scc:covid_19")))));
 		assertTrue(game.command("clear @s").get(0).startsWith("Removed 1 items"));
 		assertEquals(List.of("No items were found on player Player"), game.command("clear").subList(0, 1));
 
