@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Advancement: an id, its criteria (each a trigger with its conditions) and the requirements that say which
-// criteria complete it (each group needs one of its criteria; all groups are needed).
+// Stand-in for Minecraft's Advancement: its id, its criteria (a trigger with conditions each) and the requirement groups that complete it.
 package net.minecraft.advancements;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerAdvancements: a player's progress on the server's advancements. Of the triggers, inventory_changed is
-// checked (against the items its conditions list), as the player's inventory changes; the others are met only when granted.
+// Stand-in for Minecraft's PlayerAdvancements: a player's progress; inventory_changed criteria are checked each player tick, others only granted.
 package net.minecraft.advancements;
 
 import java.util.HashMap;

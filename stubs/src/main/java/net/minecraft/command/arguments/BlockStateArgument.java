@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockStateArgument: a registered block named on a command line (the minecraft namespace when none is typed),
-// in its default state.
+// Stand-in for Minecraft's BlockStateArgument: a registered block named on a command line, in its default state.
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntitySelector: @s, @p, @a, @r or @e, with the type and distance filters (type=…, distance=…), read off a command
-// line, and the entities it picks for a command's source.
+// Stand-in for Minecraft's EntitySelector: @s, @p, @a, @r or @e with type= and distance= filters, and the entities it picks for a source.
 package net.minecraft.command.arguments;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MessageArgument: the rest of a command line as a message, each selector in it (@s, @p, @e[…]) standing for the
-// names of the entities it picks.
+// Stand-in for Minecraft's MessageArgument: the rest of the line as a message, each selector in it standing for the names it picks.
 package net.minecraft.command.arguments;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ExecuteCommand, in its plainest form: execute at <targets> run <command> runs the command once for each target,
-// from the target's place and world (the source stays who it was).
+// Stand-in for Minecraft's ExecuteCommand, plainest form: execute at <targets> run <command>, once per target from its place and world.
 package net.minecraft.command.impl;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FillCommand: fill <from> <to> <block> [replace <filter> | destroy] sets each block of the box (at most 32768);
-// replace only where the filter block is, destroy breaking the old block with its drops.
+// Stand-in for Minecraft's FillCommand: fill <from> <to> <block> [replace <filter> | destroy], at most 32768 blocks.
 package net.minecraft.command.impl;
 
 import com.mojang.brigadier.CommandDispatcher;

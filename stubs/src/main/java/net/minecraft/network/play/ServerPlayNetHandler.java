@@ -13,7 +13,6 @@ public class ServerPlayNetHandler {
 	public final ServerPlayerEntity field_147369_b; // player
 	/** The boss bars the server has sent to this player's client (the client's boss overlay). */
 	public final Set<BossInfo> bossBars = new LinkedHashSet<>();
-	private ITextComponent disconnectReason;
 
 	public ServerPlayNetHandler(ServerPlayerEntity player) {
 		this.field_147369_b = player;
@@ -24,14 +23,8 @@ public class ServerPlayNetHandler {
 		field_147369_b.func_70012_b(x, y, z, yaw, pitch);
 	}
 
-	/** Drops the connection with the reason shown to the player; the server lets the player go. */
+	/** Drops the connection (the reason is shown on the dropped client's screen); the server lets the player go. */
 	public void func_194028_b(ITextComponent reason) { // disconnect
-		disconnectReason = reason;
 		field_147369_b.field_71133_b.func_184103_al().func_181057_v().remove(field_147369_b);
-	}
-
-	/** Why the connection was dropped, or null while it is open. */
-	public ITextComponent disconnectReason() {
-		return disconnectReason;
 	}
 }

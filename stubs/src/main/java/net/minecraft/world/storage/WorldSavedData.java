@@ -15,15 +15,8 @@ public abstract class WorldSavedData {
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound); // write
 
+	/** Marks the data as changed since the world was last saved. */
 	public void func_76185_a() { // markDirty
 		dirty = true;
-	}
-
-	public boolean func_76188_b() { // isDirty
-		return dirty;
-	}
-
-	public String getName() {
-		return name;
 	}
 }
