@@ -12,6 +12,8 @@ import belledor.scc.block.HeliumBlock;
 import belledor.scc.entity.BlzEntity;
 import belledor.scc.entity.CoalGolemEntity;
 import belledor.scc.entity.GlassGolemEntity;
+import belledor.scc.item.AntimonyPickaxeItem;
+import belledor.scc.item.BawuItem;
 import belledor.scc.item.GreebClockStoneItem;
 import belledor.scc.item.LajiaoItem;
 import belledor.scc.item.ShouzhaiItem;
@@ -30,6 +32,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -116,6 +119,11 @@ class TriggersTest {
 		assertTrue(helpscc.get(0).startsWith("\u4f8b\u5b50: \u6297\u706b\u836f\u6c34:\u5ca9\u6d46\u818f"), helpscc.get(0));
 		assertEquals("\u77ac\u95f4\u7206\u70b8\u836f\u6c34:tnt  \u6301\u7eed\u7206\u70b8\u836f\u6c34:TNT\u53d1\u5c04\u5668", helpscc.get(1));
 		assertEquals(List.of("https://forum.example/p/1000000000"), game.command("mod any words"));
+		player.func_70107_b(13010.5, 64, 13010.5);
+		List<String> gc = game.command("gc");
+		assertEquals(15, gc.size(), gc.toString());
+		assertEquals(List.of("\u662F\u9732\u5929\u7684", "\u662F\u7A7A\u6C14", "\u6E29\u5EA680.0\u534E\u6C0F\u5EA6"), gc.subList(1, 4),
+				"gc tells of the place it is typed at: open sky, air, the plains' 0.8 as 80 F");
 	}
 
 	@Test
@@ -267,5 +275,43 @@ class TriggersTest {
 		tick();
 		assertTrue(blz.func_70644_a(Effects.field_76441_p), "invisible");
 		assertEquals(255, blz.func_70660_b(Effects.field_76421_d).func_76458_c(), "and slowed to a stop");
+	}
+
+	@Test
+	void aBlzPullsTheLightningNearItOntoItself() {
+		LivingEntity blz = spawn(BlzEntity.entity, 13210, 13000);
+		Entity near = spawn(EntityType.field_200728_aG, 13220, 13000);
+		Entity far = spawn(EntityType.field_200728_aG, 13250, 13000);
+		tick();
+		assertEquals(blz.func_233580_cy_(), near.func_233580_cy_(), "within 32 blocks, teleported to the Blz");
+		assertTrue(blz.func_70027_ad(), "and struck it");
+		assertEquals(13250, far.func_226277_ct_(), "farther, left where it is");
+	}
+
+	@Test
+	void hittingWithTheAntimonyPickaxeMocksTheOneHit() {
+		PigEntity pig = new PigEntity(EntityType.field_200784_at, world);
+		pig.func_70107_b(13212, 64, 13000);
+		world.func_217376_c(pig);
+		spawned.add(pig);
+		player.field_71071_by.field_70461_c = 0;
+		int before = player.chat.size();
+		player.func_71059_n(pig);
+		assertEquals(before, player.chat.size(), "a bare hand says nothing");
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AntimonyPickaxeItem.block));
+		player.func_71059_n(pig);
+		List<String> said = player.chat.subList(before, player.chat.size());
+		assertEquals(1, said.size(), said.toString());
+		assertTrue(said.get(0).endsWith(" \u662F\u4E2ASB!"), "the one hit says it is a fool: " + said);
+	}
+
+	@Test
+	void swingingBawuEmptiesTheSwingersInventory() {
+		player.field_71071_by.field_70461_c = 0;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BawuItem.block));
+		player.func_191521_c(new ItemStack(Items.field_151045_i, 3));
+		player.func_184609_a(Hand.MAIN_HAND);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151045_i)), "the diamonds are gone");
+		assertTrue(player.func_184614_ca().func_190926_b(), "and the Bawu");
 	}
 }

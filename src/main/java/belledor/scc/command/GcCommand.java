@@ -1,0 +1,91 @@
+package belledor.scc.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import belledor.scc.procedures.GcDangMingLingBeiZhiXingShiProcedure;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class GcCommand {
+	@SubscribeEvent
+	public static void registerCommands(RegisterCommandsEvent event) {
+
+		event.getDispatcher()
+				.register(
+
+						LiteralArgumentBuilder.<CommandSource>literal("gc").requires(s -> s.func_197034_c(4))
+								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
+										.executes(arguments -> {
+											ServerWorld world = arguments.getSource().func_197023_e();
+											double x = arguments.getSource().func_197036_d().func_82615_a();
+											double y = arguments.getSource().func_197036_d().func_82617_b();
+											double z = arguments.getSource().func_197036_d().func_82616_c();
+											Entity entity = arguments.getSource().func_197022_f();
+											if (entity == null)
+												entity = FakePlayerFactory.getMinecraft(world);
+											entity.func_174811_aO();
+
+											HashMap<String, String> cmdparams = new HashMap<>();
+											{
+												// the first token is the command name itself
+												String[] _params = arguments.getInput().split("\\s+");
+												int _index = -1;
+												for (String _param : _params) {
+													_index++;
+													if (_index > 0)
+														cmdparams.put(Integer.toString(_index - 1), _param);
+												}
+											}
+
+											GcDangMingLingBeiZhiXingShiProcedure.executeProcedure(
+													Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(
+																	HashMap::new,
+																	(_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+																	Map::putAll));
+											return 0;
+										}))
+
+						.executes(arguments -> {
+							ServerWorld world = arguments.getSource().func_197023_e();
+							double x = arguments.getSource().func_197036_d().func_82615_a();
+							double y = arguments.getSource().func_197036_d().func_82617_b();
+							double z = arguments.getSource().func_197036_d().func_82616_c();
+							Entity entity = arguments.getSource().func_197022_f();
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft(world);
+							entity.func_174811_aO();
+
+							HashMap<String, String> cmdparams = new HashMap<>();
+							{
+								// the first token is the command name itself
+								String[] _params = arguments.getInput().split("\\s+");
+								int _index = -1;
+								for (String _param : _params) {
+									_index++;
+									if (_index > 0)
+										cmdparams.put(Integer.toString(_index - 1), _param);
+								}
+							}
+
+							GcDangMingLingBeiZhiXingShiProcedure
+									.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
+											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+													Map::putAll));
+							return 0;
+						}));
+	}
+}
