@@ -22,7 +22,7 @@ public class Blocks {
 	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100f))); // WATER
 	public static final Block field_150347_e = register("cobblestone", rock(2f, 6f)); // COBBLESTONE
 	public static final Block field_150448_aq = register("rail"); // RAIL
-	public static final Block field_196583_aj = register("red_sand"); // RED_SAND
+	public static final Block field_196583_aj = register("chiseled_sandstone"); // CHISELED_SANDSTONE
 	public static final Block field_185778_de = register("frosted_ice"); // FROSTED_ICE
 	public static final Block field_205164_gk = register("blue_ice"); // BLUE_ICE
 	public static final Block field_150381_bn = register("enchanting_table");
@@ -237,7 +237,7 @@ public class Blocks {
 	public static final Block field_196580_bH = unnamed();
 	public static final Block field_196582_bJ = unnamed();
 	public static final Block field_196585_ak = unnamed();
-	public static final Block field_196611_F = unnamed();
+	public static final Block field_196611_F = register("red_sand"); // RED_SAND
 	public static final Block field_196633_cV = unnamed();
 	public static final Block field_196640_bx = unnamed();
 	public static final Block field_196643_by = unnamed();
