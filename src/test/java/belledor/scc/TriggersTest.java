@@ -112,7 +112,7 @@ class TriggersTest {
 	}
 
 	@Test
-	void helpCommandsPrintTheirText() {
+	void commandsTypedAtTheStartPrintTheirText() {
 		assertEquals(List.of("\u6240\u6709\u6cd5\u6756\u5b50\u5f39\u662f\u9b54\u6cd5\u7c89"), game.command("helpmagic"));
 		List<String> helpscc = game.command("/helpscc");
 		assertEquals(2, helpscc.size());
