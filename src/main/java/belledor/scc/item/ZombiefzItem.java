@@ -190,10 +190,10 @@ public class ZombiefzItem extends SccModElements.ModElement {
 
 			{
 				ZombiefzTouZhiWuFeiXingTickProcedure
-						.executeProcedure(Stream.<Map.Entry<String, Object>>of(new AbstractMap.SimpleEntry<>("world", world),
-								new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
-								new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new,
-										(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world),
+								new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y),
+								new AbstractMap.SimpleEntry("z", z)).collect(HashMap::new,
+										(_m, _e) -> _m.put((String) _e.getKey(), _e.getValue()), Map::putAll));
 			}
 			if (this.field_70254_i)
 				this.func_70106_y();
