@@ -103,7 +103,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		boolean requiresTool;
 		boolean blocksMovement = true;
 		boolean notSolid;
-		float slipperiness = 0.6f;
 		float speedFactor = 1.0f;
 		float jumpFactor = 1.0f;
 		int harvestLevel = -1;
@@ -155,11 +154,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_235828_a_(AbstractBlock.IPositionPredicate isOpaque) { // setOpaque (shapes and light: not simulated)
-			return this;
-		}
-
-		public AbstractBlock.Properties func_200941_a(float slipperiness) { // slipperiness
-			this.slipperiness = slipperiness;
 			return this;
 		}
 

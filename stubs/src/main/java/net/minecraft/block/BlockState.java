@@ -13,7 +13,6 @@ import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -38,20 +37,12 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_ instanceof AirBlock;
 	}
 
-	public boolean func_203425_a(Block block) { // isIn(block)
-		return field_235892_c_ == block;
-	}
-
 	public boolean func_235783_q_() { // requiresTool
 		return field_235892_c_.field_235684_aB_.requiresTool;
 	}
 
 	public float func_185887_b(net.minecraft.world.IBlockReader world, BlockPos pos) { // getBlockHardness
 		return field_235892_c_.field_235684_aB_.hardness;
-	}
-
-	public int func_235719_a_() { // getLightValue (1.16 name: getLightLevel)
-		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
 	}
 
 	public int func_185911_a(net.minecraft.world.IBlockReader world, BlockPos pos, Direction side) { // getWeakPower
@@ -64,10 +55,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public BlockState func_185907_a(Rotation rotation) { // rotate
 		return field_235892_c_.func_185499_a(this, rotation);
-	}
-
-	public BlockState func_185902_a(Mirror mirror) { // mirror
-		return field_235892_c_.func_185471_a(this, mirror);
 	}
 
 	public boolean func_196955_c(IWorldReader world, BlockPos pos) { // isValidPosition

@@ -280,7 +280,6 @@ public class Blocks {
 	public static final Block field_222450_ln = unnamed();
 	public static final Block field_222452_lp = unnamed();
 	public static final Block field_222461_ly = unnamed();
-	public static final Block variable = unnamed();
 	public static final Block field_150366_p = register("iron_ore"); // IRON_ORE (the ironoore advancement asks for it)
 	public static final Block field_222434_lW = register("sweet_berry_bush"); // SWEET_BERRY_BUSH
 	public static final Block field_222433_lV = register("campfire"); // CAMPFIRE

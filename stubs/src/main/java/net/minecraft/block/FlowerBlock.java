@@ -13,10 +13,6 @@ public class FlowerBlock extends BushBlock {
 		this.stewEffectDuration = effectDuration;
 	}
 
-	public Effect func_220094_d() { // getStewEffect
-		return stewEffect;
-	}
-
 	public int func_220095_e() { // getStewEffectDuration
 		return stewEffectDuration;
 	}

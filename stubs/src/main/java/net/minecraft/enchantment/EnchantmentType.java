@@ -14,7 +14,6 @@ import net.minecraft.item.ToolItem;
 public enum EnchantmentType {
 	ARMOR(item -> item instanceof ArmorItem),
 	ARMOR_FEET(item -> isArmorFor(item, EquipmentSlotType.FEET)),
-	ARMOR_LEGS(item -> isArmorFor(item, EquipmentSlotType.LEGS)),
 	ARMOR_CHEST(item -> isArmorFor(item, EquipmentSlotType.CHEST)),
 	ARMOR_HEAD(item -> isArmorFor(item, EquipmentSlotType.HEAD)),
 	WEAPON(item -> item instanceof SwordItem),

@@ -19,14 +19,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 		return growingAge;
 	}
 
-	public void func_70873_a(int age) { // setGrowingAge
-		this.growingAge = age;
-	}
-
-	public boolean func_70631_g_() { // isChild
-		return growingAge < 0;
-	}
-
 	@Override
 	protected void func_213281_b(CompoundNBT compound) { // writeAdditional
 		super.func_213281_b(compound);

@@ -240,10 +240,6 @@ public abstract class Entity implements ICommandSource {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() { // isSilent
-		return silent;
-	}
-
 	public float func_213311_cf() { // getWidth
 		return width;
 	}
@@ -264,17 +260,8 @@ public abstract class Entity implements ICommandSource {
 		return new Vector3d(x, func_226280_cw_(), z);
 	}
 
-	public double func_70032_d(Entity other) { // getDistance
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
-	}
-
 	public void func_70015_d(int seconds) { // setFire
 		fire = Math.max(fire, seconds * 20);
-	}
-
-	public int func_223314_ad() { // getFireTimer
-		return fire;
 	}
 
 	public boolean func_70027_ad() { // isBurning
@@ -283,10 +270,6 @@ public abstract class Entity implements ICommandSource {
 
 	public void func_70066_B() { // extinguish
 		fire = 0;
-	}
-
-	public int func_70086_ai() { // getAir
-		return air;
 	}
 
 	public void func_70050_g(int air) { // setAir
@@ -309,10 +292,6 @@ public abstract class Entity implements ICommandSource {
 		ridingEntity = vehicle;
 		vehicle.passengers.add(this);
 		return true;
-	}
-
-	public Entity func_184187_bx() { // getRidingEntity
-		return ridingEntity;
 	}
 
 	public void func_184210_p() { // stopRiding
@@ -349,13 +328,6 @@ public abstract class Entity implements ICommandSource {
 
 	public boolean func_70089_S() { // isAlive
 		return !field_70128_L;
-	}
-
-	/** Forge's per-entity data that the mod keeps and that is saved with the entity. */
-	public CompoundNBT getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundNBT();
-		return persistentData;
 	}
 
 	/** Saves this entity's state as Minecraft does (fire, air, Forge's data, then the entity's own). */
@@ -455,10 +427,6 @@ public abstract class Entity implements ICommandSource {
 		return true;
 	}
 
-	public boolean func_189652_ae() { // hasNoGravity
-		return noGravity;
-	}
-
 	public void func_189654_d(boolean noGravity) { // setNoGravity
 		this.noGravity = noGravity;
 	}
@@ -527,9 +495,5 @@ public abstract class Entity implements ICommandSource {
 	/** Forge's capabilities: the entity offers none of its own. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
-		return getCapability(capability, null);
 	}
 }

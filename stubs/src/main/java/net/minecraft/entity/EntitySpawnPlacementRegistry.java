@@ -18,11 +18,6 @@ public class EntitySpawnPlacementRegistry {
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
 
-	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> type) { // getPlacementType
-		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(type);
-		return entry == null ? EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
 	/** Whether the type's rule lets it spawn there (no rule: it may). */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) { // canSpawnEntity
@@ -36,7 +31,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND, IN_WATER
 	}
 
 	static class Entry {

@@ -48,7 +48,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_233590_aW_ = new EntityType<>();
 	public static final EntityType<Entity> field_233591_ai_ = new EntityType<>();
 
-
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;
@@ -80,10 +79,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T func_200721_a(World world) { // create
 		return factory == null ? null : factory.create(this, world);
-	}
-
-	public EntityClassification func_220339_d() { // getClassification
-		return classification;
 	}
 
 	public float func_220333_h() { // getWidth

@@ -261,10 +261,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public boolean func_195063_d(Effect effect) { // removePotionEffect
-		return effects.remove(effect) != null;
-	}
-
 	public boolean func_195061_cb() { // clearActivePotions
 		boolean any = !effects.isEmpty();
 		effects.clear();
@@ -324,14 +320,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() { // getActiveHand
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
-	public ItemStack func_184607_cu() { // getActiveItemStack
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() { // getItemInUseCount
-		return itemInUseCount;
 	}
 
 	public boolean func_184587_cr() { // isHandActive

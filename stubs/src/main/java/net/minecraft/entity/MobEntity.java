@@ -58,16 +58,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() { // isAIDisabled
-		return noAI;
-	}
-
 	public void func_110163_bv() { // enablePersistence
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() { // isNoDespawnRequired
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) { // canDespawn
@@ -82,21 +74,12 @@ public abstract class MobEntity extends LivingEntity {
 		return attackTarget;
 	}
 
-	public void func_70624_b(LivingEntity target) { // setAttackTarget
-		this.attackTarget = target;
-	}
-
 	public MovementController func_70605_aq() { // getMoveHelper
 		return field_70765_h;
 	}
 
 	public PathNavigator func_70661_as() { // getNavigator
 		return field_70699_by;
-	}
-
-	public float func_184643_a(PathNodeType nodeType) { // getPathPriority
-		Float priority = pathPriority.get(nodeType);
-		return priority == null ? nodeType.func_186289_a() : priority;
 	}
 
 	public void func_184644_a(PathNodeType nodeType, float priority) { // setPathPriority

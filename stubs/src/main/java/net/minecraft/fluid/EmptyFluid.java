@@ -3,15 +3,8 @@ package net.minecraft.fluid;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 
 public class EmptyFluid extends Fluid {
-	@Override
-	public Item func_204524_b() {
-		return Items.field_190931_a;
-	}
-
 	@Override
 	public boolean func_207193_c(FluidState state) {
 		return false;

@@ -2,7 +2,6 @@
 package net.minecraft.fluid;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -30,8 +29,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 	public final FluidState func_207188_f() { // getDefaultState
 		return defaultState;
 	}
-
-	public abstract Item func_204524_b(); // getFilledBucket
 
 	public abstract boolean func_207193_c(FluidState state); // isSource
 

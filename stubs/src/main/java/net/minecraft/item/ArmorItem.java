@@ -45,14 +45,6 @@ public class ArmorItem extends Item {
 		return field_77881_a;
 	}
 
-	public IArmorMaterial func_200880_d() { // getArmorMaterial
-		return field_200882_e;
-	}
-
-	public int func_200881_e() { // getDamageReduceAmount
-		return damageReduceAmount;
-	}
-
 	@Override
 	public int func_77619_b() { // getItemEnchantability
 		return field_200882_e.func_200900_a();

@@ -24,10 +24,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		return field_196013_a || func_195991_k().func_180495_p(func_195995_a()).func_185904_a().func_76222_j();
 	}
 
-	public boolean func_196012_c() { // replacingClickedOnBlock
-		return field_196013_a;
-	}
-
 	/** The direction nearest to where the player looks (DOWN without a player, as one looking down). */
 	public Direction func_196010_d() { // getNearestLookingDirection
 		if (func_195999_j() == null)

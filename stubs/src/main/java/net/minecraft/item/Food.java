@@ -63,11 +63,6 @@ public class Food {
 			return this;
 		}
 
-		public Food.Builder func_221457_c() { // fastToEat
-			this.fastToEat = true;
-			return this;
-		}
-
 		public Food func_221453_d() { // build
 			return new Food(this);
 		}

@@ -90,14 +90,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
-	public boolean func_234687_u_() { // isImmuneToFire
-		return immuneToFire;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) { // getRarity
-		return rarity;
-	}
-
 	/** Forge's hook: by default an enchantment goes on an item its type accepts. */
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
 		return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
@@ -172,10 +164,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_77636_d(ItemStack stack) { // hasEffect
 		return stack.func_77948_v();
-	}
-
-	public Item func_77668_q() { // getContainerItem
-		return containerItem;
 	}
 
 	public boolean func_77634_r() { // hasContainerItem

@@ -112,10 +112,6 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
-	public boolean func_77985_e() { // isStackable
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
 	/** Same item, as Minecraft's isItemEqual (count, damage and tag aside). */
 	public boolean func_77969_a(ItemStack other) { // isItemEqual
 		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
@@ -129,12 +125,6 @@ public final class ItemStack {
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
 	}
 
-	public static boolean func_77989_b(ItemStack a, ItemStack b) { // areItemStacksEqual
-		if (a.func_190926_b() || b.func_190926_b())
-			return a.func_190926_b() && b.func_190926_b();
-		return a.func_190916_E() == b.func_190916_E() && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
-	}
-
 	public CompoundNBT func_77978_p() { // getTag
 		return tag;
 	}
@@ -143,14 +133,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) { // setTag
-		this.tag = tag;
-	}
-
-	public boolean func_77942_o() { // hasTag
-		return tag != null && !tag.isEmpty();
 	}
 
 	// Damage, kept in the tag under "Damage" as Minecraft does.
@@ -169,10 +151,6 @@ public final class ItemStack {
 
 	public void func_196085_b(int damage) { // setDamage
 		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
-	}
-
-	public boolean func_77951_h() { // isDamaged
-		return func_77984_f() && func_77952_i() > 0;
 	}
 
 	/** Wears the stack by amount (each point may be spared by Unbreaking); true when it breaks. */
@@ -285,10 +263,6 @@ public final class ItemStack {
 
 	public int func_77988_m() { // getUseDuration
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() { // getUseAction
-		return func_77973_b().func_77661_b(this);
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) { // inventoryTick

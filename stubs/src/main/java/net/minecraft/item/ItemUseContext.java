@@ -6,7 +6,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -40,10 +39,6 @@ public class ItemUseContext {
 		return rayTraceResult.func_216354_b();
 	}
 
-	public Vector3d func_221532_j() { // getHitVec
-		return rayTraceResult.func_216347_e();
-	}
-
 	public PlayerEntity func_195999_j() { // getPlayer
 		return player;
 	}
@@ -58,13 +53,5 @@ public class ItemUseContext {
 
 	public ItemStack func_195996_i() { // getItem
 		return item;
-	}
-
-	/** The horizontal direction the player faces (NORTH without a player). */
-	public Direction func_195992_f() { // getPlacementHorizontalFacing
-		if (player == null)
-			return Direction.NORTH;
-		double yaw = Math.toRadians(player.field_70177_z);
-		return Direction.func_210769_a(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 }

@@ -113,7 +113,6 @@ public class Items {
 	public static final Item field_222092_nn = unnamed();
 	public static final Item field_226635_pU_ = unnamed();
 	public static final Item field_226638_pX_ = unnamed();
-	public static final Item variable = unnamed();
 
 	private static Item unnamed() {
 		return new Item(new Item.Properties());

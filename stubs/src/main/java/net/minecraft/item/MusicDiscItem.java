@@ -12,8 +12,4 @@ public class MusicDiscItem extends Item {
 		this.comparatorValue = comparatorValue;
 		this.sound = sound;
 	}
-
-	public int func_195975_e() { // getComparatorValue
-		return comparatorValue;
-	}
 }

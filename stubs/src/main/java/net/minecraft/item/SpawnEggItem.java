@@ -32,10 +32,6 @@ public class SpawnEggItem extends Item {
 		return EGGS.get(type);
 	}
 
-	public int func_195983_a(int tintIndex) { // getColor
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
 	public EntityType<?> func_208076_b(CompoundNBT nbt) { // getType
 		return typeIn;
 	}

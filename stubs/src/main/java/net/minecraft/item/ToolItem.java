@@ -28,10 +28,6 @@ public class ToolItem extends TieredItem {
 				Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 	}
 
-	public float func_200894_d() { // getAttackDamage
-		return attackDamage;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) { // getDestroySpeed
 		return getToolTypes(stack).contains(state.func_177230_c().getHarvestTool(state)) ? efficiency : 1;

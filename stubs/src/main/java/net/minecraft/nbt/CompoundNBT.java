@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	final Map<String, Object> values = new LinkedHashMap<>(); // read by CompressedStreamTools
@@ -98,14 +97,6 @@ public class CompoundNBT implements INBT {
 
 	public void func_82580_o(String key) { // remove
 		values.remove(key);
-	}
-
-	public Set<String> func_150296_c() { // keySet
-		return values.keySet();
-	}
-
-	public boolean isEmpty() {
-		return values.isEmpty();
 	}
 
 	@Override

@@ -14,10 +14,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType func_220303_e() { // getEffectType
-		return type;
-	}
-
 	/** Whether the effect acts on this tick; the mod's effects override it. */
 	public boolean func_76397_a(int duration, int amplifier) { // isReady
 		return false;

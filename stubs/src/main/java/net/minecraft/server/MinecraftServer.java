@@ -73,10 +73,6 @@ public class MinecraftServer {
 		return field_71305_c.get(dimension);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() { // getWorlds
-		return field_71305_c.values();
-	}
-
 	public PlayerList func_184103_al() { // getPlayerList
 		return playerList;
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,18 +42,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 	/** The state with each property at its first allowed value. */
 	public S func_177621_b() { // getBaseState
 		return validStates.get(0);
-	}
-
-	public List<S> func_177619_a() { // getValidStates
-		return validStates;
-	}
-
-	public O func_177622_c() { // getOwner
-		return owner;
-	}
-
-	public Collection<Property<?>> func_177623_d() { // getProperties
-		return properties.values();
 	}
 
 	public Property<?> func_185920_a(String name) { // getProperty

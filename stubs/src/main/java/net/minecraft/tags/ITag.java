@@ -10,9 +10,4 @@ public class ITag<T> {
 	public boolean func_230235_a_(T value) { // contains
 		return values.contains(value);
 	}
-
-	/** What a data pack would put in the tag. */
-	public void add(T value) {
-		values.add(value);
-	}
 }

@@ -74,10 +74,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76352_a() { // isProjectile
-		return projectile;
-	}
-
 	public DamageSource func_76348_h() { // setDamageBypassesArmor
 		bypassesArmor = true;
 		return this;

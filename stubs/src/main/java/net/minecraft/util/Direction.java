@@ -44,10 +44,6 @@ public enum Direction {
 		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
 	}
 
-	public String func_176610_l() { // getString
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
 	public static Direction func_176733_a(double angle) { // fromAngle
 		return HORIZONTALS[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
 	}

@@ -31,14 +31,6 @@ public class FoodStats {
 		this.foodLevel = foodLevel;
 	}
 
-	public float func_75115_e() { // getSaturationLevel
-		return saturationLevel;
-	}
-
-	public void func_75119_b(float saturationLevel) { // setFoodSaturationLevel
-		this.saturationLevel = saturationLevel;
-	}
-
 	public boolean func_75121_c() { // needFood
 		return foodLevel < 20;
 	}

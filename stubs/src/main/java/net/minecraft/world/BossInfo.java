@@ -20,14 +20,6 @@ public abstract class BossInfo {
 		this.field_186750_c = 1.0F;
 	}
 
-	public UUID func_186737_d() { // getUniqueId
-		return uniqueId;
-	}
-
-	public ITextComponent func_186744_e() { // getName
-		return field_186749_b;
-	}
-
 	public float func_186738_f() { // getPercent
 		return field_186750_c;
 	}
@@ -37,10 +29,10 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		BLUE, RED, GREEN, PURPLE, WHITE
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

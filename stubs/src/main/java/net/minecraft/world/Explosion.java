@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class Explosion {
 	public enum Mode {
-		NONE, BREAK, DESTROY
+		NONE, BREAK
 	}
 
 	private final World world;
@@ -69,9 +69,5 @@ public class Explosion {
 		for (BlockPos pos : affectedBlockPositions)
 			if (!world.func_180495_p(pos).func_196958_f())
 				world.func_225521_a_(pos, mode == Mode.BREAK || world.field_73012_v.nextFloat() < 1.0F / size, exploder);
-	}
-
-	public List<BlockPos> func_180343_e() { // getAffectedBlockPositions
-		return affectedBlockPositions;
 	}
 }

@@ -32,7 +32,7 @@ public class GameRules {
 	}
 
 	public static enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		UPDATES
 	}
 
 	public static final class RuleKey<T extends GameRules.RuleValue<T>> {
@@ -46,10 +46,6 @@ public class GameRules {
 
 		public String func_223576_a() { // getName
 			return field_223578_a;
-		}
-
-		public GameRules.Category func_234911_b_() { // getCategory
-			return field_234904_b_;
 		}
 
 		@Override

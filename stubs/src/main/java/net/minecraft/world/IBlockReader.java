@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
@@ -12,9 +11,5 @@ public interface IBlockReader {
 	/** The tile entity at pos: none, as no block of the stand-in or the mod has one. */
 	default TileEntity func_175625_s(BlockPos pos) { // getTileEntity
 		return null;
-	}
-
-	default FluidState func_204610_c(BlockPos pos) { // getFluidState
-		return func_180495_p(pos).func_204520_s();
 	}
 }

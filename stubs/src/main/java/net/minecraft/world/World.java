@@ -41,7 +41,6 @@ public abstract class World implements IWorld {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private Biome plains;
 	private final DimensionType dimensionType = new DimensionType();
 	protected long gameTime;
@@ -214,11 +213,10 @@ public abstract class World implements IWorld {
 		return func_175687_A(pos) > 0;
 	}
 
-	/** The biome at a place: the stand-in generates no terrain, so a place has the biome set for its column, else Minecraft's plains. */
+	/** The biome at a place: the stand-in generates no terrain, so every place is Minecraft's plains. */
 	@Override
 	public Biome func_226691_t_(BlockPos pos) { // getBiome
-		Biome biome = biomes.get(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()));
-		if (biome == null && plains == null)
+		if (plains == null)
 			plains = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125f)
 					.func_205420_b(0.05f).func_205414_c(0.8f).func_205417_d(0.4f)
 					.func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
@@ -228,25 +226,13 @@ public abstract class World implements IWorld {
 							Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())))
 							.func_242508_a())
 					.func_242455_a();
-		return biome == null ? plains : biome;
-	}
-
-	/** The host's side: the biome of a column of the world. */
-	public void setBiome(BlockPos pos, Biome biome) {
-		biomes.put(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), biome);
+		return plains;
 	}
 
 	/** Day as Minecraft counts it from the time of day: the sun is up. */
 	public boolean func_72935_r() { // isDaytime
 		long time = dayTime % 24000;
 		return time < 12542 || time >= 23460;
-	}
-
-	public PlayerEntity func_217371_b(java.util.UUID uuid) { // getPlayerByUuid
-		for (Entity entity : entities)
-			if (entity instanceof PlayerEntity && entity.func_110124_au().equals(uuid))
-				return (PlayerEntity) entity;
-		return null;
 	}
 
 	public Entity func_73045_a(int id) { // getEntityByID

@@ -15,8 +15,4 @@ public class DungeonHooks {
 			throw new IllegalArgumentException("Rarity must be greater then zero");
 		return dungeonMobs.merge(type, rarity, Integer::sum);
 	}
-
-	public static Map<EntityType<?>, Integer> getDungeonMobs() {
-		return dungeonMobs;
-	}
 }

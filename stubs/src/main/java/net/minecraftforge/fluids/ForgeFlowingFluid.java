@@ -9,7 +9,6 @@ import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 import net.minecraft.block.Blocks;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
@@ -33,11 +32,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	@Override
 	public Fluid func_210197_e() {
 		return still.get();
-	}
-
-	@Override
-	public Item func_204524_b() {
-		return bucket != null ? bucket.get() : Items.field_190931_a;
 	}
 
 	/** The fluid's block with the block level of the state: 0 for a source, 8 - level for flowing, plus 8 when falling. */

@@ -14,10 +14,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
-
 	@Override
 	public ItemStack func_75211_c() { // getStack
 		return itemHandler.getStackInSlot(index);

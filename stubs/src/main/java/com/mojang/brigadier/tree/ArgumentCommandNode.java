@@ -19,10 +19,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		this.type = type;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public void parse(StringReader reader, CommandContextBuilder<S> context) throws CommandSyntaxException {
 		context.withArgument(name, type.parse(reader));

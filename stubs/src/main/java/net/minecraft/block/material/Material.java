@@ -29,10 +29,6 @@ public final class Material {
 		return liquid;
 	}
 
-	public boolean func_76220_a() { // isSolid
-		return solid;
-	}
-
 	public boolean func_76230_c() { // blocksMovement
 		return blocksMovement;
 	}

@@ -18,8 +18,4 @@ public class ItemEntity extends Entity {
 	public ItemStack func_92059_d() { // getItem
 		return stack;
 	}
-
-	public void func_92058_a(ItemStack stack) { // setItem
-		this.stack = stack;
-	}
 }

@@ -26,10 +26,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
-	public UUID func_184753_b() { // getOwnerId
-		return ownerId;
-	}
-
 	public void func_184754_b(UUID ownerId) { // setOwnerId
 		this.ownerId = ownerId;
 	}
@@ -40,21 +36,8 @@ public abstract class TameableEntity extends AnimalEntity {
 		func_184754_b(player.func_110124_au());
 	}
 
-	/** The owner, if in this world. */
-	public LivingEntity func_70902_q() { // getOwner
-		return ownerId == null ? null : field_70170_p.func_217371_b(ownerId);
-	}
-
 	public boolean func_152114_e(LivingEntity entity) { // isOwner
 		return entity != null && entity.func_110124_au().equals(ownerId);
-	}
-
-	public boolean func_233684_eK_() { // isSitting
-		return sitting;
-	}
-
-	public void func_233687_w_(boolean sitting) { // setSitting
-		this.sitting = sitting;
 	}
 
 	@Override

@@ -35,9 +35,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerContainer field_71069_bz; // container
 	public Container field_71070_bA; // openContainer
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities(); // abilities
-	public int field_71068_ca; // experienceLevel
-	public int field_71067_cb; // experienceTotal
-	public float field_71106_cc; // experience (progress through the level)
 	protected FoodStats field_71100_bB = new FoodStats(); // foodStats
 
 	public PlayerEntity(World world) {
@@ -115,10 +112,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75099_e;
 	}
 
-	public boolean func_184812_l_() { // isCreative
-		return field_71075_bZ.field_75098_d;
-	}
-
 	/** The player's equipment is its inventory: the selected hotbar slot, the off hand and the armour slots. */
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) { // getItemStackFromSlot
@@ -158,40 +151,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
 				touched.func_70100_b_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
-	}
-
-	/** Adds experience points, moving up levels as Minecraft counts them. */
-	public void func_195068_e(int amount) { // giveExperiencePoints
-		field_71106_cc += (float) amount / func_71050_bK();
-		field_71067_cb = Math.max(0, field_71067_cb + amount);
-		while (field_71106_cc < 0) {
-			float points = field_71106_cc * func_71050_bK();
-			if (field_71068_ca > 0) {
-				func_82242_a(-1);
-				field_71106_cc = 1 + points / func_71050_bK();
-			} else {
-				func_82242_a(-1);
-				field_71106_cc = 0;
-			}
-		}
-		while (field_71106_cc >= 1) {
-			field_71106_cc = (field_71106_cc - 1) * func_71050_bK();
-			func_82242_a(1);
-			field_71106_cc /= func_71050_bK();
-		}
-	}
-
-	public void func_82242_a(int levels) { // addExperienceLevel
-		field_71068_ca += levels;
-		if (field_71068_ca < 0) {
-			field_71068_ca = 0;
-			field_71106_cc = 0;
-			field_71067_cb = 0;
-		}
-	}
-
-	public int func_71050_bK() { // xpBarCap
-		return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
 	}
 
 	public boolean func_191521_c(ItemStack stack) { // addItemStackToInventory

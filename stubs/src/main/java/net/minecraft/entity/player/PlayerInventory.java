@@ -50,10 +50,6 @@ public class PlayerInventory implements IInventory {
 		}
 	}
 
-	public ItemStack func_70440_f(int slot) { // armorItemInSlot
-		return field_70460_b.get(slot);
-	}
-
 	/** Puts the stack into the main inventory: first onto equal stacks with room, then into the first empty slot; the stack shrinks by what went in. */
 	public boolean func_70441_c(ItemStack stack) { // addItemStackToInventory
 		if (stack.func_190926_b())

@@ -62,10 +62,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() { // getIsCritical
-		return critical;
-	}
-
 	protected abstract ItemStack func_184550_j(); // getArrowStack
 
 	/** The flight: from here along the motion, the first block on the path, then the first entity before it; the hit is made, else the arrow moves on, slowed and falling. */

@@ -17,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(stacks).filter(stack -> !stack.func_190926_b()).toArray(ItemStack[]::new));
 	}
 
-	public ItemStack[] func_193365_a() { // getMatchingStacks
-		return stacks;
-	}
-
 	/** Whether the stack is of one of the ingredient's items. */
 	@Override
 	public boolean test(ItemStack stack) {

@@ -4,7 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 
 public class BlockPos {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0); // ZERO
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -65,14 +64,6 @@ public class BlockPos {
 
 	public BlockPos func_177977_b() { // down
 		return func_177972_a(Direction.DOWN);
-	}
-
-	public BlockPos func_177979_c(int n) { // down(n)
-		return func_177967_a(Direction.DOWN, n);
-	}
-
-	public BlockPos func_185334_h() { // toImmutable
-		return this;
 	}
 
 	@Override

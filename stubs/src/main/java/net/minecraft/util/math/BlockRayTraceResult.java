@@ -24,10 +24,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 		return face;
 	}
 
-	public boolean func_216353_d() { // isInside
-		return inside;
-	}
-
 	@Override
 	public RayTraceResult.Type func_216346_c() { // getType
 		return RayTraceResult.Type.BLOCK;

@@ -22,10 +22,6 @@ public class MathHelper {
 		return Math.atan2(y, x);
 	}
 
-	public static float func_76126_a(float value) { // sin
-		return (float) Math.sin(value);
-	}
-
 	public static float func_76134_b(float value) { // cos
 		return (float) Math.cos(value);
 	}

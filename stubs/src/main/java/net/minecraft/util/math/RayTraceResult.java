@@ -17,6 +17,6 @@ public abstract class RayTraceResult {
 	public abstract RayTraceResult.Type func_216346_c(); // getType
 
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		BLOCK, ENTITY
 	}
 }

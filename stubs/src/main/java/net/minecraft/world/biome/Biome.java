@@ -27,37 +27,13 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.field_242425_l = builder.field_242454_j;
 	}
 
-	public Biome.RainType func_201851_b() { // getPrecipitation
-		return precipitation;
-	}
-
-	public float func_242445_k() { // getTemperature
-		return temperature;
-	}
-
 	/** The temperature at a place: above sea level (64) it falls by 0.05 each 30 blocks (Minecraft adds a noise to the height; none here). */
 	public float func_225486_c(BlockPos pos) { // getTemperature
 		return pos.func_177956_o() > 64 ? temperature - (pos.func_177956_o() - 64) * 0.05f / 30 : temperature;
 	}
 
-	public float func_76727_i() { // getDownfall
-		return downfall;
-	}
-
 	public Biome.Category func_201856_r() { // getCategory
 		return field_201859_a;
-	}
-
-	public float func_185355_j() { // getDepth
-		return field_76748_D;
-	}
-
-	public float func_185360_m() { // getScale
-		return field_76749_E;
-	}
-
-	public BiomeAmbience func_235089_q_() { // getAmbience
-		return field_235052_p_;
 	}
 
 	public BiomeGenerationSettings func_242440_e() { // getGenerationSettings

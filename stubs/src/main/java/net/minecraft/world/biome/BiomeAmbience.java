@@ -20,30 +20,6 @@ public class BiomeAmbience {
 		this.field_242525_g = grassColor;
 	}
 
-	public int func_235213_a_() { // getFogColor
-		return field_235205_a_;
-	}
-
-	public int func_235216_b_() { // getWaterColor
-		return field_235206_b_;
-	}
-
-	public int func_235218_c_() { // getWaterFogColor
-		return field_235207_c_;
-	}
-
-	public int func_242527_d() { // getSkyColor
-		return field_242523_e;
-	}
-
-	public Optional<Integer> func_242528_e() { // getFoliageColor
-		return field_242524_f;
-	}
-
-	public Optional<Integer> func_242529_f() { // getGrassColor
-		return field_242525_g;
-	}
-
 	public static class Builder {
 		private Optional<Integer> field_235226_a_ = Optional.empty(); // fogColor
 		private Optional<Integer> field_235227_b_ = Optional.empty(); // waterColor

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerBossInfo: a boss bar on the server and the players who see it.
 package net.minecraft.world.server;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -28,22 +26,5 @@ public class ServerBossInfo extends BossInfo {
 	public void func_186761_b(ServerPlayerEntity player) { // removePlayer
 		if (players.remove(player))
 			player.field_71135_a.bossBars.remove(this);
-	}
-
-	public Collection<ServerPlayerEntity> func_186757_c() { // getPlayers
-		return Collections.unmodifiableCollection(players);
-	}
-
-	public void func_186758_d(boolean visible) { // setVisible
-		this.visible = visible;
-		for (ServerPlayerEntity player : players)
-			if (visible)
-				player.field_71135_a.bossBars.add(this);
-			else
-				player.field_71135_a.bossBars.remove(this);
-	}
-
-	public boolean func_186755_b() { // isVisible
-		return visible;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's LazyOptional: a capability's value, made on first use, or none.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -35,10 +34,6 @@ public class LazyOptional<T> {
 		return value;
 	}
 
-	public boolean isPresent() {
-		return get() != null;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		T v = get();
 		if (v != null)
@@ -53,9 +48,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T v = get();
 		return v != null ? v : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
 	}
 }

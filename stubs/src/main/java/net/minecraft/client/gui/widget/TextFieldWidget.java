@@ -23,11 +23,6 @@ public class TextFieldWidget extends Widget {
 		return text;
 	}
 
-	public void func_146180_a(String text) { // setText
-		this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
-		func_146190_e(this.text.length());
-	}
-
 	/** Puts the text in at the cursor, cut to the room the length limit leaves, and moves the cursor after it. */
 	public void func_146191_b(String textToWrite) { // writeText
 		StringBuilder allowed = new StringBuilder();

@@ -16,10 +16,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return defaultValue;
 	}
 
-	public String func_233754_c_() { // getAttributeName
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

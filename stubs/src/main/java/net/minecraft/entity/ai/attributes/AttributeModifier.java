@@ -16,14 +16,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
-	public UUID func_111167_a() { // getID
-		return id;
-	}
-
 	public double func_111164_d() { // getAmount
 		return amount;
 	}

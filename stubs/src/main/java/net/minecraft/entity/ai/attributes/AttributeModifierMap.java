@@ -21,13 +21,6 @@ public class AttributeModifierMap {
 		return baseValues.containsKey(attribute);
 	}
 
-	public double func_233807_c_(Attribute attribute) { // getAttributeBaseValue
-		Double value = baseValues.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
 

@@ -23,11 +23,7 @@ public abstract class Goal {
 		this.flags.addAll(flags);
 	}
 
-	public EnumSet<Goal.Flag> func_220685_i() { // getMutexFlags
-		return flags;
-	}
-
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE
 	}
 }

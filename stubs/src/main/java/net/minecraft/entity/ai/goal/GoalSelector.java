@@ -11,10 +11,6 @@ public class GoalSelector {
 		field_220892_d.add(new PrioritizedGoal(priority, goal));
 	}
 
-	public void func_85156_a(Goal goal) { // removeGoal
-		field_220892_d.removeIf(g -> g.func_220772_j() == goal);
-	}
-
 	public Set<PrioritizedGoal> getGoals() {
 		return field_220892_d;
 	}

@@ -4,11 +4,8 @@ package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
@@ -51,20 +48,5 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 				positions.add(pos);
 			return positions;
 		}));
-	}
-
-	/** Places the feature in the chunk whose corner is pos, at each position its placements choose. */
-	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) { // generate
-		List<BlockPos> positions = List.of(pos);
-		for (int i = placements.size() - 1; i >= 0; i--) {
-			List<BlockPos> next = new ArrayList<>();
-			for (BlockPos p : positions)
-				next.addAll(placements.get(i).func_241985_a_(random, p));
-			positions = next;
-		}
-		boolean placed = false;
-		for (BlockPos p : positions)
-			placed |= field_222737_a.func_241855_a(world, generator, random, p, field_222738_b);
-		return placed;
 	}
 }

@@ -22,8 +22,4 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
 	public static ConfiguredPlacement<?> of(BiFunction<Random, BlockPos, List<BlockPos>> positions) {
 		return new ConfiguredPlacement<>(positions);
 	}
-
-	public List<BlockPos> func_241985_a_(Random random, BlockPos pos) { // getPositions
-		return positions.apply(random, pos);
-	}
 }

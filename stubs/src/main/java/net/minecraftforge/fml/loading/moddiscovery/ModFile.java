@@ -18,10 +18,6 @@ public class ModFile {
 		return scanResult;
 	}
 
-	public Path getFilePath() {
-		return filePath;
-	}
-
 	public Path findResource(String... path) {
 		return filePath.resolve(String.join("/", path));
 	}
