@@ -192,8 +192,10 @@ class EntitiesTest {
 	void aKillRunsTheKillersCallbackAndTheDeadDrop() {
 		XingAnEntity.CustomEntity xingAn = spawn(XingAnEntity.entity, 9030);
 		PigeEntity.CustomEntity victim = spawn(PigeEntity.entity, 9031);
-		for (int i = 0; i < 100 && victim.func_70089_S(); i++)
+		for (int i = 0; i < 100 && victim.func_70089_S(); i++) {
 			xingAn.func_70652_k(victim);
+			tick(10); // a hit no harder than the last lands only 10 ticks after it
+		}
 		assertFalse(victim.func_70089_S());
 		List<ItemEntity> drops = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(9029, 63, -1, 9032, 66, 2));
 		spawned.addAll(drops);

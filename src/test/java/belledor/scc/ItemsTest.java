@@ -143,8 +143,9 @@ class ItemsTest {
 		hold(new ItemStack(JiojianItem.block));
 		PigEntity pig = pig(7011, 65, 7013, 100);
 		player.func_71059_n(pig);
-		// the sword: base 1 + 3 + the tier's -1.9; the procedure: 5 for each axis (its parity test compares a value with itself)
-		assertEquals(100 - 2.1 - 15, pig.func_110143_aJ(), 1e-4);
+		// the sword: base 1 + 3 + the tier's -1.9; the procedure: 5 for each axis (its parity test compares a value with itself). Within
+		// the hurt resistance after the sword's hit, only what a hit exceeds the last by lands: the first 5 adds 2.9, the others nothing
+		assertEquals(100 - 5, pig.func_110143_aJ(), 1e-4);
 	}
 
 	@Test

@@ -298,6 +298,8 @@ class TriggersTest {
 		int before = player.chat.size();
 		player.func_71059_n(pig);
 		assertEquals(before, player.chat.size(), "a bare hand says nothing");
+		for (int i = 0; i < 10; i++)
+			tick(); // the pickaxe hits no harder than the hand, so it lands only 10 ticks after
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AntimonyPickaxeItem.block));
 		player.func_71059_n(pig);
 		List<String> said = player.chat.subList(before, player.chat.size());

@@ -59,6 +59,7 @@ public abstract class Entity implements ICommandSource {
 	protected float width = 0.6f, height = 1.8f;
 	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
 	public float field_70143_R; // fallDistance
+	public int field_70172_ad; // hurtResistantTime: the ticks left in which a living entity takes only damage above its last
 	protected boolean field_70171_ac; // inWater (the stand-in runs no fluid physics, so it stays as set)
 	private static int nextEntityId;
 	private final int entityId = ++nextEntityId;

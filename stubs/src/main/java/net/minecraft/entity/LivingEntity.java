@@ -36,6 +36,7 @@ public abstract class LivingEntity extends Entity {
 	public float field_70758_at; // prevRotationYawHead
 	public int field_70725_aQ; // deathTime
 	protected boolean field_70729_aU; // dead
+	protected float field_110153_bc; // lastDamage
 	private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -113,14 +114,24 @@ public abstract class LivingEntity extends Entity {
 		return super.func_70089_S() && health > 0;
 	}
 
-	/** Hurts the entity: none on the client, when dead, or by fire under fire resistance; at zero health it dies. */
+	/** Hurts the entity: none on the client, when dead, or by fire under fire resistance; at zero health it dies. As Minecraft, for
+	 * 10 ticks after a hurt only a greater damage lands, and only by what it exceeds the last. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		if (field_70170_p.field_72995_K || health <= 0 || field_70729_aU)
 			return false;
 		if (source.func_76347_k() && (func_70644_a(Effects.field_76426_n) || func_230279_az_()))
 			return false;
-		func_70665_d(source, amount);
+		if (field_70172_ad > 10) {
+			if (amount <= field_110153_bc)
+				return false;
+			func_70665_d(source, amount - field_110153_bc);
+			field_110153_bc = amount;
+		} else {
+			field_110153_bc = amount;
+			field_70172_ad = 20;
+			func_70665_d(source, amount);
+		}
 		return true;
 	}
 
@@ -271,10 +282,12 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
-	/** The base tick, then each status effect's tick; an effect whose time is up goes. */
+	/** The base tick, the hurt resistance's count down, then each status effect's tick; an effect whose time is up goes. */
 	@Override
 	public void func_70030_z() { // baseTick
 		super.func_70030_z();
+		if (field_70172_ad > 0)
+			field_70172_ad--;
 		for (EffectInstance effect : new ArrayList<>(effects.values()))
 			if (!effect.func_76455_a(this, () -> {
 			}))
