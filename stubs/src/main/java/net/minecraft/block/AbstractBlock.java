@@ -27,12 +27,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final AbstractBlock.Properties field_235684_aB_; // properties
 	protected final Material field_149764_J; // material
-	protected final boolean field_235688_at_; // canCollide
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_235684_aB_ = properties;
 		this.field_149764_J = properties.material;
-		this.field_235688_at_ = properties.blocksMovement;
 	}
 
 	/** Called when the block's state is set at pos (after the world stores it). */
@@ -96,21 +94,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
 		float hardness;
 		float resistance;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
 		boolean requiresTool;
-		boolean blocksMovement = true;
-		boolean notSolid;
-		float speedFactor = 1.0f;
-		float jumpFactor = 1.0f;
 		int harvestLevel = -1;
 		ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.material = material;
-			this.blocksMovement = material.func_76230_c();
 		}
 
 		public static AbstractBlock.Properties func_200945_a(Material material) { // create
@@ -118,7 +109,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) { // sound
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -133,7 +123,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) { // setLightLevel
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
@@ -143,13 +132,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_200942_a() { // doesNotBlockMovement
-			this.blocksMovement = false;
-			this.notSolid = true;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_226896_b_() { // notSolid
-			this.notSolid = true;
 			return this;
 		}
 
@@ -158,12 +144,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_226897_b_(float speedFactor) { // speedFactor
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
 		public AbstractBlock.Properties func_226898_c_(float jumpFactor) { // jumpFactor
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment (with Forge's additions): rarity, type, slots, levels, flags and the compatibility rule.
+// Stand-in for Minecraft's Enchantment (with Forge's additions): rarity, type, levels, flags and the compatibility rule.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -8,12 +8,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	private final Enchantment.Rarity rarity;
 	public final EnchantmentType field_77351_y; // type
-	private final EquipmentSlotType[] slots;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
 		this.rarity = rarity;
 		this.field_77351_y = type;
-		this.slots = slots;
 	}
 
 	public Enchantment.Rarity func_77324_c() { // getRarity

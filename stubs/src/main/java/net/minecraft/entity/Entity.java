@@ -51,19 +51,17 @@ public abstract class Entity implements ICommandSource {
 	public boolean field_70128_L; // removed
 	private int portalCooldown;
 	private boolean sneaking;
-	private boolean silent;
 	private Entity ridingEntity;
 	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
 	public float field_70138_W = 0.6F; // stepHeight
 	private CompoundNBT persistentData;
 	protected float width = 0.6f, height = 1.8f;
-	public double field_70169_q, field_70167_r, field_70166_s; // prevPosX, prevPosY, prevPosZ
+	public double field_70169_q, field_70166_s; // prevPosX, prevPosZ
 	public float field_70143_R; // fallDistance
 	public int field_70172_ad; // hurtResistantTime: the ticks left in which a living entity takes only damage above its last
 	protected boolean field_70171_ac; // inWater (the stand-in runs no fluid physics, so it stays as set)
 	private static int nextEntityId;
 	private final int entityId = ++nextEntityId;
-	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -92,7 +90,6 @@ public abstract class Entity implements ICommandSource {
 	public void func_70030_z() { // baseTick
 		field_70173_aa++;
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
@@ -238,7 +235,6 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_174810_b(boolean silent) { // setSilent
-		this.silent = silent;
 	}
 
 	public float func_213311_cf() { // getWidth
@@ -429,7 +425,6 @@ public abstract class Entity implements ICommandSource {
 	}
 
 	public void func_189654_d(boolean noGravity) { // setNoGravity
-		this.noGravity = noGravity;
 	}
 
 	/** Struck by lightning, as Minecraft: set on fire, then hurt by the bolt. */

@@ -36,12 +36,10 @@ public class EntitySpawnPlacementRegistry {
 
 	static class Entry {
 		private final Heightmap.Type type;
-		private final EntitySpawnPlacementRegistry.PlacementType placementType;
 		private final EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate;
 
 		Entry(Heightmap.Type type, EntitySpawnPlacementRegistry.PlacementType placementType, EntitySpawnPlacementRegistry.IPlacementPredicate<?> predicate) {
 			this.type = type;
-			this.placementType = placementType;
 			this.placementPredicate = predicate;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: what makes an entity of the type, its group and its size, and the Builder mods make types with.
+// Stand-in for Minecraft's EntityType: what makes an entity of the type and its size, and the Builder mods make types with.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -49,7 +49,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_233591_ai_ = new EntityType<>();
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 	private final boolean immuneToFire;
 
@@ -59,7 +58,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.immuneToFire = immuneToFire;

@@ -45,7 +45,6 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int itemInUseCount;
 	private int arrowCount;
-	public float field_70701_bs; // moveVertical
 	public float field_184618_aE; // prevLimbSwingAmount
 	public float field_70721_aZ; // limbSwingAmount
 	public float field_184619_aG; // limbSwing
@@ -220,7 +219,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70657_f(float amount) { // setMoveVertical
-		this.field_70701_bs = amount;
 	}
 
 	/** Moves the entity by its input; the stand-in runs no physics, so it only takes its motion along. */

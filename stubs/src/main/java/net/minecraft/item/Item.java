@@ -37,24 +37,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // ATTACK_DAMAGE_MODIFIER
 	protected static final Random field_77697_d = new Random(); // random
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"); // ATTACK_SPEED_MODIFIER
-	private final ItemGroup group;
 	private final int maxStackSize;
-	private final Rarity rarity;
 	private final int maxDamage;
 	private final Food food;
-	private final boolean immuneToFire;
 	private final Map<ToolType, Integer> toolClasses;
 	private final Item containerItem;
 
 	public Item(Item.Properties properties) {
 		this.toolClasses = properties.toolClasses;
 		this.containerItem = properties.containerItem;
-		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.immuneToFire = properties.immuneToFire;
 	}
 
 	@Override
@@ -220,12 +214,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
 		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
 		private int maxDamage;
 		private Food food;
-		private boolean immuneToFire;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 		private Item containerItem;
 
@@ -241,7 +232,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
-			this.group = group;
 			return this;
 		}
 
@@ -261,7 +251,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_208103_a(Rarity rarity) { // rarity
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -271,7 +260,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_234689_a_() { // isImmuneToFire
-			this.immuneToFire = true;
 			return this;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: the egg of an entity type, with its two colours; used on a block it spawns the entity there.
+// Stand-in for Minecraft's SpawnEggItem: the egg of an entity type; used on a block it spawns the entity there.
 package net.minecraft.item;
 
 import java.util.IdentityHashMap;
@@ -16,15 +16,11 @@ import net.minecraft.world.server.ServerWorld;
 
 public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<>();
-	private final int primaryColor;
-	private final int secondaryColor;
 	private final EntityType<?> typeIn;
 
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties builder) {
 		super(builder);
 		this.typeIn = typeIn;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 		EGGS.put(typeIn, this);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's status effect (Effect): its kind and colour.
+// Stand-in for Minecraft's status effect (Effect): its kind, and what it does when it acts.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -7,11 +7,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType type;
-	private final int liquidColor;
 
 	protected Effect(EffectType type, int liquidColor) {
 		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/** Whether the effect acts on this tick; the mod's effects override it. */

@@ -8,8 +8,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity {
-	private boolean removed;
-
 	public CompoundNBT func_189515_b(CompoundNBT compound) { // write
 		return compound;
 	}
@@ -18,7 +16,6 @@ public abstract class TileEntity {
 	}
 
 	public void func_145843_s() { // remove
-		removed = true;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

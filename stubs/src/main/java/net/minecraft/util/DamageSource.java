@@ -26,7 +26,6 @@ public class DamageSource {
 	private boolean allowedInCreative;
 	private boolean fire;
 	private boolean explosion;
-	private boolean projectile;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -70,7 +69,6 @@ public class DamageSource {
 	}
 
 	public DamageSource func_76349_b() { // setProjectile
-		projectile = true;
 		return this;
 	}
 

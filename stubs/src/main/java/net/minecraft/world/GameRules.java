@@ -37,11 +37,9 @@ public class GameRules {
 
 	public static final class RuleKey<T extends GameRules.RuleValue<T>> {
 		private final String field_223578_a; // gameRuleName
-		private final GameRules.Category field_234904_b_; // category
 
 		public RuleKey(String name, GameRules.Category category) {
 			this.field_223578_a = name;
-			this.field_234904_b_ = category;
 		}
 
 		public String func_223576_a() { // getName
@@ -77,10 +75,7 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends GameRules.RuleValue<T>> {
-		protected final GameRules.RuleType<T> field_223582_a; // type
-
 		public RuleValue(GameRules.RuleType<T> type) {
-			this.field_223582_a = type;
 		}
 	}
 

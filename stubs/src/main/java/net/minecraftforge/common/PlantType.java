@@ -9,10 +9,7 @@ public final class PlantType {
 	public static final PlantType PLAINS = get("plains");
 	public static final PlantType NETHER = get("nether");
 
-	private final String name;
-
 	private PlantType(String name) {
-		this.name = name;
 	}
 
 	public static PlantType get(String name) {

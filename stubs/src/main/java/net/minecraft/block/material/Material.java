@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block materials: whether a material is liquid, solid, replaceable, blocks movement.
+// Stand-in for Minecraft's block materials: whether a material is liquid, replaceable, blocks movement.
 package net.minecraft.block.material;
 
 public final class Material {
@@ -14,13 +14,11 @@ public final class Material {
 	public static final Material field_151595_p = new Material(false, true, true, false); // SAND
 
 	private final boolean liquid;
-	private final boolean solid;
 	private final boolean blocksMovement;
 	private final boolean replaceable;
 
 	private Material(boolean liquid, boolean solid, boolean blocksMovement, boolean replaceable) {
 		this.liquid = liquid;
-		this.solid = solid;
 		this.blocksMovement = blocksMovement;
 		this.replaceable = replaceable;
 	}

@@ -6,10 +6,8 @@ import net.minecraft.util.ResourceLocation;
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType(null);
 	private static final RenderType TRANSLUCENT = new RenderType(null);
-	private final ResourceLocation texture;
 
 	private RenderType(ResourceLocation texture) {
-		this.texture = texture;
 	}
 
 	public static RenderType func_228638_b_(ResourceLocation texture) { // getEntityCutoutNoCull

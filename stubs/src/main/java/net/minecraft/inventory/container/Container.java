@@ -23,7 +23,6 @@ public abstract class Container {
 	}
 
 	protected Slot func_75146_a(Slot slot) { // addSlot
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}

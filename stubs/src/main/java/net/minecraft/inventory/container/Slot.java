@@ -7,15 +7,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	private final int slotIndex;
 	public final IInventory field_75224_c; // inventory
-	public int field_75222_d; // slotNumber
-	public final int field_75223_e; // xPos
-	public final int field_75221_f; // yPos
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public ItemStack func_75211_c() { // getStack

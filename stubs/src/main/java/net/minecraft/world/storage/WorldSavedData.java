@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's WorldSavedData: named data a world keeps with its save, read from and written to a compound tag.
+// Stand-in for Minecraft's WorldSavedData: data a world keeps with its save, read from and written to a compound tag.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
-	private boolean dirty;
-
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt); // read
@@ -17,6 +13,5 @@ public abstract class WorldSavedData {
 
 	/** Marks the data as changed since the world was last saved. */
 	public void func_76185_a() { // markDirty
-		dirty = true;
 	}
 }

@@ -2,9 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
 	public Capability(String name) {
-		this.name = name;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextFieldWidget: keeps its text, cursor, length limit and suggestion; typing and editing keys change them.
+// Stand-in for Minecraft's TextFieldWidget: keeps its text, cursor and length limit; typing and editing keys change them.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -9,7 +9,6 @@ public class TextFieldWidget extends Widget {
 	private int maxStringLength = 32;
 	private int cursorCounter;
 	private int cursorPosition;
-	private String suggestion;
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title) {
 		super(x, y, width, height, title);
@@ -61,7 +60,6 @@ public class TextFieldWidget extends Widget {
 	}
 
 	public void func_195612_c(String suggestion) { // setSuggestion
-		this.suggestion = suggestion;
 	}
 
 	public void func_146195_b(boolean focused) { // setFocused2

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: a model part with its pivot, rotation and children (nothing is drawn here).
+// Stand-in for Minecraft's ModelRenderer: a model part with its rotation and children (nothing is drawn here).
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e; // rotationPointX, Y, Z
 	public float field_78795_f, field_78796_g, field_78808_h; // rotateAngleX, Y, Z
 	private final List<ModelRenderer> children = new ArrayList<>();
 
@@ -16,9 +15,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) { // setRotationPoint
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) { // addChild

@@ -5,7 +5,6 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 
 public class MovementController {
-	protected final MobEntity field_75648_a; // mob
 	protected double field_75646_b; // posX
 	protected double field_75647_c; // posY
 	protected double field_75644_d; // posZ
@@ -13,7 +12,6 @@ public class MovementController {
 	protected MovementController.Action field_188491_h = MovementController.Action.WAIT; // action
 
 	public MovementController(MobEntity mob) {
-		this.field_75648_a = mob;
 	}
 
 	public boolean func_75640_a() { // isUpdating

@@ -4,14 +4,11 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private boolean entityCallsForHelp;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
 		super(creature, true);
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) { // setCallsForHelp
-		this.entityCallsForHelp = true;
 		return this;
 	}
 }

@@ -4,14 +4,11 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.IRangedAttackMob;
 
 public class RangedAttackGoal extends Goal {
-	private final IRangedAttackMob rangedAttackEntityHost;
-
 	public RangedAttackGoal(IRangedAttackMob attacker, double movespeed, int maxAttackTime, float maxAttackDistanceIn) {
 		this(attacker, movespeed, maxAttackTime, maxAttackTime, maxAttackDistanceIn);
 	}
 
 	public RangedAttackGoal(IRangedAttackMob attacker, double movespeed, int minAttackTime, int maxAttackTime, float maxAttackDistanceIn) {
-		this.rangedAttackEntityHost = attacker;
 	}
 
 	@Override

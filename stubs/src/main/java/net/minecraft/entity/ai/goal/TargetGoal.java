@@ -4,12 +4,7 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.MobEntity;
 
 public abstract class TargetGoal extends Goal {
-	protected final MobEntity field_75299_d; // goalOwner
-	protected final boolean field_75297_f; // shouldCheckSight
-
 	public TargetGoal(MobEntity mob, boolean checkSight) {
-		this.field_75299_d = mob;
-		this.field_75297_f = checkSight;
 	}
 
 	@Override

@@ -9,13 +9,8 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A field_215337_a; // modelLeggings
-	private final A field_215338_b; // modelArmor
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
 		super(renderer);
-		this.field_215337_a = modelLeggings;
-		this.field_215338_b = modelArmor;
 	}
 
 	@Override
