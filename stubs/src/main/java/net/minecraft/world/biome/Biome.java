@@ -1,18 +1,28 @@
-// Stand-in for Minecraft's Biome: the temperature, category, spawners and generation settings its builder was given.
+// Stand-in for Minecraft's Biome: the climate, category, terrain shape, colours, spawners and generation settings its builder was given.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
+	private final Biome.RainType precipitation;
 	private final float temperature;
+	private final float downfall;
 	private final Biome.Category field_201859_a; // category
+	private final float field_76748_D; // depth
+	private final float field_76749_E; // scale
+	private final BiomeAmbience field_235052_p_; // effects
 	private final BiomeGenerationSettings field_242421_g; // biomeGenerationSettings
 	private final MobSpawnInfo field_242425_l; // mobSpawnInfo
 
 	private Biome(Biome.Builder builder) {
+		this.precipitation = builder.field_205422_a;
 		this.temperature = builder.field_205426_e;
+		this.downfall = builder.field_205427_f;
 		this.field_201859_a = builder.field_205423_b;
+		this.field_76748_D = builder.field_205424_c;
+		this.field_76749_E = builder.field_205425_d;
+		this.field_235052_p_ = builder.field_235096_g_;
 		this.field_242421_g = builder.field_242453_i;
 		this.field_242425_l = builder.field_242454_j;
 	}

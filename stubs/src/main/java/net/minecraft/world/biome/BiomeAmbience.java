@@ -1,10 +1,23 @@
-// Stand-in for Minecraft's BiomeAmbience: a biome's fog, water, sky, foliage and grass colours (checked when built, then dropped).
+// Stand-in for Minecraft's BiomeAmbience: a biome's fog, water, sky, foliage and grass colours.
 package net.minecraft.world.biome;
 
 import java.util.Optional;
 
 public class BiomeAmbience {
+	private final int field_235205_a_; // fogColor
+	private final int field_235206_b_; // waterColor
+	private final int field_235207_c_; // waterFogColor
+	private final int field_242523_e; // skyColor
+	private final Optional<Integer> field_242524_f; // foliageColor
+	private final Optional<Integer> field_242525_g; // grassColor
+
 	private BiomeAmbience(int fogColor, int waterColor, int waterFogColor, int skyColor, Optional<Integer> foliageColor, Optional<Integer> grassColor) {
+		this.field_235205_a_ = fogColor;
+		this.field_235206_b_ = waterColor;
+		this.field_235207_c_ = waterFogColor;
+		this.field_242523_e = skyColor;
+		this.field_242524_f = foliageColor;
+		this.field_242525_g = grassColor;
 	}
 
 	public static class Builder {
