@@ -1,6 +1,8 @@
 package belledor.scc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -11,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -83,6 +86,21 @@ class CommandsTest {
 		assertEquals(List.of(UNKNOWN, "warpn<--[HERE]"), run(levelTwo, "warpn"));
 		assertEquals(List.of(UNKNOWN, "warpn now<--[HERE]"), run(levelTwo, "warpn now"));
 		assertEquals(List.of(FANGBAO, DRY), run(game.player.func_195051_bN().func_197033_a(0), "aaasccruhefangbao"));
+	}
+
+	@Test
+	void aPlayerKilledByATypedLineRespawnsBeforeTheNextAndCanDieAgain() {
+		game.command("killats");
+		assertFalse(game.player.func_70089_S());
+		assertEquals(1, game.command("give @s scc:aluminum_ingot 2").size(), "no longer \"No player was found\"");
+		assertEquals(2, game.player.field_71071_by.func_70301_a(0).func_190916_E());
+		assertTrue(game.player.func_70097_a(DamageSource.field_76377_j, 4));
+		assertEquals(16, game.player.func_110143_aJ());
+		game.command("kill @s");
+		assertFalse(game.player.func_70089_S());
+		game.command("say back");
+		assertEquals(20, game.player.func_110143_aJ());
+		assertTrue(game.player.field_71071_by.func_70301_a(0).func_190926_b(), "its ingots dropped where it died, as keepInventory is off");
 	}
 
 	@Test

@@ -40,6 +40,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
@@ -154,9 +155,12 @@ class ProceduresTest {
 
 	@Test
 	void respawnProtectionArmourGuardsTheRespawnedPlayer() {
+		GameRules.BooleanValue keepInventory = game.server.func_200252_aR().func_223585_a(GameRules.field_223600_c_);
+		keepInventory.func_223570_a(true, game.server);
 		game.player.func_184201_a(EquipmentSlotType.FEET, enchanted(BilibiliererniangArmorItem.boots, ChongshengBaohuEnchantment.enchantment, 2));
 		game.player.func_70606_j(0);
 		game.server.func_184103_al().func_232644_a_(game.player, false);
+		keepInventory.func_223570_a(false, game.server);
 		assertEquals(game.player.func_110138_aP(), game.player.func_110143_aJ());
 		assertEquals(2, game.player.func_70660_b(Effects.field_76429_m).func_76458_c(), "resistance at the enchantment's level");
 		assertEquals(1332, game.player.func_70660_b(Effects.field_76428_l).func_76459_b(), "regeneration for 666 ticks a level");

@@ -1,5 +1,5 @@
 // The stand-in's start: plays Forge and the game. Loads the mod, opens an overworld with one player,
-// then runs each line typed on standard input as that player's command and prints the chat that comes back.
+// then runs each line typed on standard input as that player's command (respawning the player first if it has died) and prints the chat that comes back.
 package standin;
 
 import java.io.BufferedReader;
@@ -48,8 +48,11 @@ public class Game {
 		return instance;
 	}
 
-	/** Runs one typed line as the player's command; returns the chat it brought. */
+	/** Runs one typed line as the player's command; returns the chat it brought. A player who has died respawns first, as the death
+	 * screen's Respawn button does. */
 	public List<String> command(String line) {
+		if (player.func_110143_aJ() <= 0)
+			server.func_184103_al().func_232644_a_(player, false);
 		int before = player.chat.size();
 		server.func_195571_aL().func_197059_a(player.func_195051_bN(), line.startsWith("/") ? line.substring(1) : line);
 		return new ArrayList<>(player.chat.subList(before, player.chat.size()));

@@ -10,6 +10,8 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<GameRules.RuleKey<?>, GameRules.RuleType<?>> field_223623_z = new LinkedHashMap<>(); // GAME_RULES
 	private final Map<GameRules.RuleKey<?>, GameRules.RuleValue<?>> field_223624_a = new LinkedHashMap<>(); // rules
+	public static final GameRules.RuleKey<GameRules.BooleanValue> field_223600_c_ = func_234903_a_("keepInventory", GameRules.Category.PLAYER,
+			GameRules.BooleanValue.func_223568_b(false)); // KEEP_INVENTORY: read by the player's death and respawn
 
 	public GameRules() {
 		field_223623_z.forEach((key, type) -> field_223624_a.put(key, type.func_223579_a()));
@@ -27,12 +29,16 @@ public class GameRules {
 		return (T) field_223624_a.get(key);
 	}
 
+	public boolean func_223586_b(GameRules.RuleKey<GameRules.BooleanValue> key) { // getBoolean
+		return func_223585_a(key).func_223572_a();
+	}
+
 	public int func_223592_c(GameRules.RuleKey<GameRules.IntegerValue> key) { // getInt
 		return func_223585_a(key).func_223560_a();
 	}
 
 	public static enum Category {
-		UPDATES
+		PLAYER, UPDATES
 	}
 
 	public static final class RuleKey<T extends GameRules.RuleValue<T>> {
@@ -76,6 +82,27 @@ public class GameRules {
 
 	public abstract static class RuleValue<T extends GameRules.RuleValue<T>> {
 		public RuleValue(GameRules.RuleType<T> type) {
+		}
+	}
+
+	public static class BooleanValue extends GameRules.RuleValue<GameRules.BooleanValue> {
+		private boolean field_223575_a; // value
+
+		public BooleanValue(GameRules.RuleType<GameRules.BooleanValue> type, boolean value) {
+			super(type);
+			this.field_223575_a = value;
+		}
+
+		private static GameRules.RuleType<GameRules.BooleanValue> func_223568_b(boolean defaultValue) { // create
+			return new GameRules.RuleType<>(type -> new GameRules.BooleanValue(type, defaultValue));
+		}
+
+		public boolean func_223572_a() { // get
+			return field_223575_a;
+		}
+
+		public void func_223570_a(boolean value, MinecraftServer server) { // set
+			this.field_223575_a = value;
 		}
 	}
 

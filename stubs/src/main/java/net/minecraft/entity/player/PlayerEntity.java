@@ -21,6 +21,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -151,6 +152,13 @@ public abstract class PlayerEntity extends LivingEntity {
 			for (Entity touched : field_70170_p.func_175674_a(this, func_174813_aQ().func_72314_b(1, 0.5, 1), Entity::func_70089_S))
 				touched.func_70100_b_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** As Minecraft, a player who dies drops all it carries, unless the keepInventory rule is on. */
+	@Override
+	protected void func_213337_cE() { // dropInventory
+		if (!field_70170_p.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223600_c_))
+			field_71071_by.func_70436_m();
 	}
 
 	public boolean func_191521_c(ItemStack stack) { // addItemStackToInventory

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: 36 main slots (0-8 the hotbar), 4 armour slots, the off hand; and its tick.
+// Stand-in for Minecraft's PlayerInventory: 36 main slots (0-8 the hotbar), 4 armour slots, the off hand; its tick, and its drop at death.
 package net.minecraft.entity.player;
 
 import java.util.List;
@@ -122,6 +122,16 @@ public class PlayerInventory implements IInventory {
 		for (ItemStack armour : field_70460_b)
 			if (!armour.func_190926_b())
 				armour.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
+	}
+
+	/** Drops every stack at the player's feet, leaving the slots empty (a death without keepInventory). */
+	public void func_70436_m() { // dropAllItems
+		for (NonNullList<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b()) {
+					field_70458_d.func_199701_a_(list.get(i));
+					list.set(i, ItemStack.field_190927_a);
+				}
 	}
 
 	public void func_174888_l() { // clear

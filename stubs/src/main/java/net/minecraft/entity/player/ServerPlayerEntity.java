@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager.
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager
+// and respawns afresh.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,7 +11,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
@@ -59,6 +63,35 @@ public class ServerPlayerEntity extends PlayerEntity {
 		if (moved != null)
 			field_71134_c.func_73080_a(destination);
 		return moved;
+	}
+
+	/** Respawns this player as the new player Minecraft's respawn makes in its place (the stand-in keeps the same object): at the world's spawn,
+	 * alive at full health, not dead nor lately hurt, with no effects, fire, fall or motion and fresh food; the inventory stays only when the player leaves the
+	 * End or the keepInventory rule is on. */
+	public void respawn(ServerWorld world, boolean conqueredEnd) {
+		if (field_70170_p != world) {
+			((ServerWorld) field_70170_p).func_217467_h(this);
+			field_70170_p = world;
+			field_71134_c.func_73080_a(world);
+			world.func_217376_c(this);
+		}
+		func_70107_b(world.func_72912_H().func_76079_c() + 0.5, world.func_72912_H().func_76075_d(), world.func_72912_H().func_76074_e() + 0.5);
+		func_213317_d(Vector3d.field_186680_a);
+		field_70128_L = false;
+		field_70729_aU = false;
+		field_70725_aQ = 0;
+		field_70172_ad = 0;
+		field_110153_bc = 0;
+		func_70606_j(func_110138_aP());
+		func_195061_cb();
+		func_70066_B();
+		func_70050_g(300);
+		field_70143_R = 0;
+		if (!conqueredEnd) {
+			field_71100_bB = new FoodStats();
+			if (!world.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223600_c_))
+				field_71071_by.func_174888_l();
+		}
 	}
 
 	public void func_71117_bO() { // getNextWindowId

@@ -14,22 +14,20 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
+	private final MinecraftServer server;
 
 	public PlayerList(MinecraftServer server) {
+		this.server = server;
 	}
 
 	public List<ServerPlayerEntity> func_181057_v() { // getPlayers
 		return players;
 	}
 
-	/** Brings a dead player back (or one leaving the End): the stand-in keeps the same player, at full health with no effects, fire or fall,
-	 * then Forge's respawn event is posted. */
+	/** Brings a dead player back (or one leaving the End) in the overworld, as the stand-in has no beds: the same player respawns afresh
+	 * there, then Forge's respawn event is posted. */
 	public ServerPlayerEntity func_232644_a_(ServerPlayerEntity player, boolean conqueredEnd) { // respawnPlayer
-		player.field_70128_L = false;
-		player.func_70606_j(player.func_110138_aP());
-		player.func_195061_cb();
-		player.func_70066_B();
-		player.field_70143_R = 0;
+		player.respawn(server.func_241755_D_(), conqueredEnd);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
 		return player;
 	}
