@@ -34,6 +34,7 @@ import belledor.scc.block.LeadSandBlock;
 import belledor.scc.block.UraniumSandBlock;
 import belledor.scc.block.WardenGrassBlock;
 import belledor.scc.block.YuyeOreBlock;
+import belledor.scc.entity.MeatMobEntity;
 import belledor.scc.item.DGaokItem;
 import belledor.scc.world.GGameRule;
 import belledor.scc.world.biome.BysBiome;
@@ -210,6 +211,16 @@ class WorldTest {
 				biome(WastePeakBiome.biome, "waste_peak", Biome.Category.NONE, surface(GoakStoneBlock.block, GoakStoneBlock.block, GoakStoneBlock.block),
 						types(DRY, MESA, WASTELAND, HOT, NETHER, MAGICAL, MOUNTAIN),
 						monster(EntityType.field_200725_aD, 10, 3, 4), monster(EntityType.field_200741_ag, 15, 2, 4), monster(EntityType.field_200797_k, 9, 1, 4), monster(EntityType.field_200803_q, 8, 3, 4), monster(EntityType.field_203097_aH, 18, 5, 7), monster(EntityType.field_200722_aA, 99, 1, 2)));
+	}
+
+	@Test
+	void aSpawnTheModAddsToAMinecraftBiomeLandsInTheWorldsPlains() {
+		Biome here = game.server.func_241755_D_().func_226691_t_(new BlockPos(10100, 64, 0));
+		assertSame(ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft:plains")), here);
+		List<EntityType<?>> monsters = new ArrayList<>();
+		for (MobSpawnInfo.Spawners spawner : here.func_242433_b().func_242559_a(EntityClassification.MONSTER))
+			monsters.add(spawner.field_242588_c);
+		assertTrue(monsters.contains(MeatMobEntity.entity), "MeatMob's biome-loading handler names plains");
 	}
 
 	@Test

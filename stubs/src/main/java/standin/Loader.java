@@ -33,6 +33,11 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
@@ -82,6 +87,7 @@ public class Loader {
 		ModList.get().addMod(modId, new ModFileInfo(new ModFile(scanData, root)));
 		for (Class<?> vanilla : new Class<?>[] {Blocks.class, Items.class, Enchantments.class})
 			Class.forName(vanilla.getName()); // Minecraft's bootstrap: the vanilla entries are registered before the mod loads
+		registerVanillaBiomes();
 		ForgeRegistryEntry.activeNamespace = modId;
 
 		mod = constructMod();
@@ -100,8 +106,32 @@ public class Loader {
 	}
 
 	/**
-	 * Forge's biome loading: BiomeLoadingEvent for each registered biome, whose generation settings and spawns then become what the
-	 * listeners made.
+	 * Minecraft's biomes that the mod's biome-loading handlers name, registered under their names. Plains is Minecraft's (every place is
+	 * plains, and the mod reads its climate there); the mod reads nothing of the others but their names, so they have plains' plain values.
+	 */
+	private static void registerVanillaBiomes() {
+		for (String name : new String[] {"plains", "sunflower_plains", "desert", "desert_hills", "desert_lakes", "badlands", "badlands_plateau",
+				"eroded_badlands", "modified_badlands_plateau", "wooded_badlands_plateau", "modified_wooded_badlands_plateau", "savanna_plateau",
+				"shattered_savanna_plateau", "mountains", "mountain_edge", "gravelly_mountains", "modified_gravelly_mountains", "wooded_hills",
+				"birch_forest_hills", "tall_birch_hills", "dark_forest_hills", "jungle_hills", "bamboo_jungle_hills", "taiga_hills", "taiga_mountains",
+				"giant_tree_taiga_hills", "giant_spruce_taiga_hills", "snowy_tundra", "snowy_mountains", "snowy_taiga", "snowy_taiga_hills",
+				"snowy_taiga_mountains", "snowy_beach", "swamp", "swamp_hills", "river", "frozen_river", "ocean", "deep_ocean", "cold_ocean",
+				"deep_cold_ocean", "frozen_ocean", "deep_frozen_ocean", "lukewarm_ocean", "deep_lukewarm_ocean", "warm_ocean", "deep_warm_ocean",
+				"nether_wastes", "soul_sand_valley", "crimson_forest", "warped_forest", "basalt_deltas"})
+			ForgeRegistries.BIOMES.register(new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
+					.func_205421_a(0.125f).func_205420_b(0.05f).func_205414_c(0.8f).func_205417_d(0.4f)
+					.func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
+							.func_242539_d(7907327).func_235238_a_())
+					.func_242458_a(new MobSpawnInfo.Builder().func_242577_b())
+					.func_242457_a(new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
+							Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())))
+							.func_242508_a())
+					.func_242455_a().setRegistryName("minecraft:" + name));
+	}
+
+	/**
+	 * Forge's biome loading: BiomeLoadingEvent for each registered biome (Minecraft's, then the mod's), whose generation settings and
+	 * spawns then become what the listeners made.
 	 */
 	private static void loadBiomes() throws ReflectiveOperationException {
 		Field settings = Biome.class.getDeclaredField("field_242421_g");

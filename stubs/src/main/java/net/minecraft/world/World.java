@@ -21,13 +21,9 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
-import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.biome.MobSpawnInfo;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld")); // OVERWORLD
@@ -213,19 +209,11 @@ public abstract class World implements IWorld {
 		return func_175687_A(pos) > 0;
 	}
 
-	/** The biome at a place: the stand-in generates no terrain, so every place is Minecraft's plains. */
+	/** The biome at a place: the stand-in generates no terrain, so every place is Minecraft's plains, as registered. */
 	@Override
 	public Biome func_226691_t_(BlockPos pos) { // getBiome
 		if (plains == null)
-			plains = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125f)
-					.func_205420_b(0.05f).func_205414_c(0.8f).func_205417_d(0.4f)
-					.func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
-							.func_242539_d(7907327).func_235238_a_())
-					.func_242458_a(new MobSpawnInfo.Builder().func_242577_b())
-					.func_242457_a(new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
-							Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())))
-							.func_242508_a())
-					.func_242455_a();
+			plains = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains"));
 		return plains;
 	}
 
