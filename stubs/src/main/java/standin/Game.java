@@ -1,5 +1,5 @@
 // The stand-in's start: plays Forge and the game. Loads the mod, opens an overworld with one player,
-// then runs each line typed on standard input as that player's command (respawning the player first if it has died) and prints the chat that comes back.
+// then runs each line typed on standard input as that player's command and prints the chat that comes back.
 package standin;
 
 import java.io.BufferedReader;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager
-// and respawns afresh.
+// Stand-in for Minecraft's server-side player: keeps the chat it is sent and the window it has open; it changes dimension with its interaction manager; it respawns.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -65,9 +64,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return moved;
 	}
 
-	/** Respawns this player as the new player Minecraft's respawn makes in its place (the stand-in keeps the same object): at the world's spawn,
-	 * alive at full health, not dead nor lately hurt, with no effects, fire, fall or motion and fresh food; the inventory stays only when the player leaves the
-	 * End or the keepInventory rule is on. */
+	/** Respawns this player as the new player Minecraft's respawn makes in its place (the stand-in keeps the same object): at the world's
+	 * spawn, alive at full health, not dead nor lately hurt, with no effects, fire, fall or motion and fresh food; the inventory stays only
+	 * when the player leaves the End or the keepInventory rule is on. */
 	public void respawn(ServerWorld world, boolean conqueredEnd) {
 		if (field_70170_p != world) {
 			((ServerWorld) field_70170_p).func_217467_h(this);
