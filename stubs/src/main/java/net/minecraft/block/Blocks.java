@@ -3,8 +3,10 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
@@ -19,7 +21,7 @@ public class Blocks {
 	public static final Block field_150424_aL = register("netherrack", rock(0.4f, 0.4f)); // NETHERRACK
 	public static final Block field_150335_W = register("tnt");
 	public static final Block field_150353_l = register("lava", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151587_i).func_200942_a().func_200943_b(100f))); // LAVA
-	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100f))); // WATER
+	public static final Block field_150355_j = register("water", new FlowingFluidBlock(Fluids.field_204546_a, AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200943_b(100f))); // WATER
 	public static final Block field_150347_e = register("cobblestone", rock(2f, 6f)); // COBBLESTONE
 	public static final Block field_150448_aq = register("rail"); // RAIL
 	public static final Block field_196583_aj = register("chiseled_sandstone"); // CHISELED_SANDSTONE
@@ -139,7 +141,7 @@ public class Blocks {
 	public static final Block field_150429_aA = register("redstone_torch"); // REDSTONE_TORCH
 	public static final Block field_150430_aB = register("stone_button"); // STONE_BUTTON
 	public static final Block field_150450_ax = register("redstone_ore"); // REDSTONE_ORE
-	public static final Block field_150451_bX = register("redstone_block"); // REDSTONE_BLOCK
+	public static final Block field_150451_bX = register("redstone_block", new RedstoneBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(5f, 6f).harvestTool(ToolType.PICKAXE).harvestLevel(0))); // REDSTONE_BLOCK
 	public static final Block field_150456_au = register("stone_pressure_plate"); // STONE_PRESSURE_PLATE
 	public static final Block field_150463_bK = register("cobblestone_wall"); // COBBLESTONE_WALL
 	public static final Block field_150488_af = register("redstone_wire"); // REDSTONE_WIRE

@@ -12,6 +12,8 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.WaterFluid;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -59,7 +61,7 @@ public abstract class Entity implements ICommandSource {
 	public double field_70169_q, field_70166_s; // prevPosX, prevPosZ
 	public float field_70143_R; // fallDistance
 	public int field_70172_ad; // hurtResistantTime: the ticks left in which a living entity takes only damage above its last
-	protected boolean field_70171_ac; // inWater (the stand-in runs no fluid physics, so it stays as set)
+	protected boolean field_70171_ac; // inWater
 	private static int nextEntityId;
 	private final int entityId = ++nextEntityId;
 
@@ -86,13 +88,14 @@ public abstract class Entity implements ICommandSource {
 		}
 	}
 
-	/** The base tick: burning (a damage each second while the fire lasts) and the tick count. */
+	/** The base tick: whether the entity is in water, burning (a damage each second while the fire lasts) and the tick count. */
 	public void func_70030_z() { // baseTick
 		field_70173_aa++;
 		field_70169_q = x;
 		field_70166_s = z;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
+		updateInWater();
 		if (fire > 0) {
 			if (fire % 20 == 0)
 				func_70097_a(DamageSource.field_76370_b, 1);
@@ -101,6 +104,28 @@ public abstract class Entity implements ICommandSource {
 		if (portalCooldown > 0)
 			portalCooldown--;
 		func_145775_I();
+	}
+
+	/** Minecraft's water state: in water when its box (shrunk by 0.001) meets water whose surface (level / 9 of the block, all of it
+	 * under more water) is at or above the box's bottom; water puts out its fire and ends its fall. The flow's push is not simulated. */
+	private void updateInWater() {
+		AxisAlignedBB box = func_174813_aQ();
+		field_70171_ac = false;
+		for (int bx = (int) Math.floor(box.field_72340_a + 0.001); bx <= (int) Math.floor(box.field_72336_d - 0.001); bx++)
+			for (int by = (int) Math.floor(box.field_72338_b + 0.001); by <= (int) Math.floor(box.field_72337_e - 0.001); by++)
+				for (int bz = (int) Math.floor(box.field_72339_c + 0.001); bz <= (int) Math.floor(box.field_72334_f - 0.001); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					FluidState fluid = field_70170_p.func_180495_p(pos).func_204520_s();
+					if (!(fluid.func_206886_c() instanceof WaterFluid))
+						continue;
+					boolean covered = field_70170_p.func_180495_p(pos.func_177984_a()).func_204520_s().func_206886_c() instanceof WaterFluid;
+					if (by + (covered ? 1.0 : fluid.func_206882_g() / 9.0) >= box.field_72338_b + 0.001)
+						field_70171_ac = true;
+				}
+		if (field_70171_ac) {
+			field_70143_R = 0.0F;
+			func_70066_B();
+		}
 	}
 
 	/** Each block whose space the entity's box meets is told the entity is inside it (as Minecraft does after each move). */

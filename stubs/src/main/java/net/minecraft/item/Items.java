@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's vanilla items: each a distinct registered Item.
 package net.minecraft.item;
 
+import net.minecraft.fluid.Fluids;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -63,7 +64,6 @@ public class Items {
 	public static final Item field_196128_bn = register("lapis_lazuli"); // LAPIS_LAZULI
 	public static final Item field_151128_bU = register("quartz"); // QUARTZ
 	public static final Item field_234760_kn_ = register("netherite_scrap"); // NETHERITE_SCRAP
-	public static final Item field_151131_as = register("water_bucket"); // WATER_BUCKET
 	public static final Item field_151142_bV = register("tnt_minecart"); // TNT_MINECART
 	public static final Item field_151147_al = register("porkchop"); // PORKCHOP
 	public static final Item field_151157_am = register("cooked_porkchop"); // COOKED_PORKCHOP
@@ -90,6 +90,7 @@ public class Items {
 	public static final Item field_234766_lv_ = register("netherite_boots"); // NETHERITE_BOOTS
 
 	public static final Item field_151133_ar = register("bucket");
+	public static final Item field_151131_as = register("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1))); // WATER_BUCKET
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
 	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
 
@@ -123,7 +124,11 @@ public class Items {
 	}
 
 	private static Item register(String name, Item.Properties properties) {
-		Item item = new Item(properties).setRegistryName("minecraft:" + name);
+		return register(name, new Item(properties));
+	}
+
+	private static Item register(String name, Item item) {
+		item.setRegistryName("minecraft:" + name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}
