@@ -1,6 +1,7 @@
 package belledor.scc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -62,6 +63,16 @@ class CommandsTest {
 		assertEquals(List.of(FANGBAO, DRY), game.command("aaasccruhefangbao"));
 		assertEquals(List.of(FANGBAO, WET), withWaterAt(new BlockPos(3001, 64, 3001), "/aaasccruhefangbao any words here"));
 		assertEquals(List.of(FANGBAO, DRY), withWaterAt(new BlockPos(3002, 64, 3001), "aaasccruhefangbao"));
+	}
+
+	@Test
+	void gcBesideARedstoneBlockReadsItsPower() {
+		BlockPos redstone = new BlockPos(3001, 64, 3001);
+		game.server.func_241755_D_().func_175656_a(redstone, Blocks.field_150451_bX.func_176223_P());
+		List<String> gc = game.command("gc");
+		game.server.func_241755_D_().func_175656_a(redstone, Blocks.field_150350_a.func_176223_P());
+		assertTrue(gc.contains("\u80FD\u91CF15"), gc.toString());
+		assertEquals("\u88AB\u7EA2\u77F3\u6FC0\u6D3B", gc.get(gc.size() - 1));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import belledor.scc.entity.ChickennnEntity;
+import belledor.scc.entity.CopperGolemEntity;
 import belledor.scc.entity.DigeBossEntity;
 import belledor.scc.entity.EndwolfEntity;
 import belledor.scc.entity.LavaGolemEntity;
@@ -262,6 +263,16 @@ class EntitiesTest {
 		boss.func_70097_a(DamageSource.field_76376_m, 1000);
 		tick(1);
 		assertFalse(player.field_71135_a.bossBars.contains(bar), "the dead boss's bar goes");
+	}
+
+	@Test
+	void aCopperGolemInWaterIsSlowed() {
+		BlockPos water = new BlockPos(9080, 64, 0);
+		world.func_175656_a(water, Blocks.field_150355_j.func_176223_P());
+		LivingEntity golem = spawn(CopperGolemEntity.entity, 9080.5);
+		tick(1);
+		world.func_175656_a(water, Blocks.field_150350_a.func_176223_P());
+		assertTrue(golem.func_70644_a(Effects.field_76421_d), "its tick gives it slowness while it is in water");
 	}
 
 	@Test
