@@ -271,9 +271,16 @@ class ItemsTest {
 		BlockState dispenser = Blocks.field_150367_z.func_176223_P().func_206870_a(DispenserBlock.field_176441_a, Direction.EAST);
 		world.func_175656_a(pos, dispenser);
 		AxisAlignedBB front = new AxisAlignedBB(7041, 64, 7000, 7042, 65, 7001);
+		BlockPos grass = new BlockPos(7040, 64, 7001);
+		world.func_175656_a(grass.func_177977_b(), Blocks.field_150346_d.func_176223_P());
+		world.func_175656_a(grass, Blocks.field_150349_c.func_176223_P());
 		ItemStack jinkela = new ItemStack(JinkelaItem.block, 3);
 		ItemStack left = ((DispenserBlock) Blocks.field_150367_z).dispense(world, pos, jinkela);
 		assertEquals(2, left.func_190916_E(), "the behaviour uses one");
+		assertSame(Blocks.field_196804_gh, world.func_180495_p(grass.func_177984_a()).func_177230_c(), "the grass beside grows into tall grass");
+		world.func_217377_a(grass.func_177984_a(), false);
+		world.func_217377_a(grass, false);
+		world.func_217377_a(grass.func_177977_b(), false);
 		assertNotSame(jinkela, left);
 		assertTrue(world.func_217357_a(ItemEntity.class, front).isEmpty(), "nothing thrown out");
 		ItemStack flint = new ItemStack(Items.field_151145_ak, 3);

@@ -186,8 +186,8 @@ public class Blocks {
 	public static final Block field_196572_aa = register("acacia_leaves"); // ACACIA_LEAVES
 	public static final Block field_196574_ab = register("dark_oak_leaves"); // DARK_OAK_LEAVES
 	public static final Block field_196553_aF = register("cobweb"); // COBWEB
-	public static final Block field_150349_c = register("grass"); // GRASS
-	public static final Block field_196554_aH = register("fern"); // FERN
+	public static final Block field_150349_c = register("grass", new TallGrassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a())); // GRASS
+	public static final Block field_196554_aH = register("fern", new TallGrassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a())); // FERN
 	public static final Block field_196555_aI = register("dead_bush"); // DEAD_BUSH
 	public static final Block field_203198_aQ = register("seagrass"); // SEAGRASS
 	public static final Block field_203199_aR = register("tall_seagrass"); // TALL_SEAGRASS
