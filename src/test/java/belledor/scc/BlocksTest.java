@@ -15,6 +15,7 @@ import belledor.scc.block.JiaocaoBlock;
 import belledor.scc.block.MobCoreBlock;
 import belledor.scc.block.MudsandBlock;
 import belledor.scc.block.NetherSOreBlock;
+import belledor.scc.block.WoodgoakOreBlock;
 import belledor.scc.block.XiguashipinBlock;
 import belledor.scc.block.YuyeblockBlock;
 import belledor.scc.entity.DirtGolemEntity;
@@ -172,6 +173,9 @@ class BlocksTest {
 		assertSame(HgOIngotItem.block, drops.get(0).func_77973_b());
 		assertTrue(breakWith(Items.field_151012_L, wrong).isEmpty(), "a hoe does not harvest a pickaxe block");
 		assertTrue(breakWith(null, bare).isEmpty(), "a bare hand does not harvest a block that needs a tool");
+		BlockPos woodgoak = new BlockPos(4014, 64, 0);
+		world.func_175656_a(woodgoak, WoodgoakOreBlock.block.func_176223_P());
+		assertEquals(1, breakWith(Items.field_151056_x, woodgoak).size(), "a diamond axe harvests an axe block of level 2");
 	}
 
 	@Test

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's vanilla items: each a distinct registered Item.
+// Stand-in for Minecraft's vanilla items: each a distinct registered Item (the tools of their kind and tier, the water bucket a bucket).
 package net.minecraft.item;
 
 import net.minecraft.fluid.Fluids;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -34,13 +33,13 @@ public class Items {
 	public static final Item field_151021_T = register("leather_boots"); // LEATHER_BOOTS
 	public static final Item field_151117_aB = register("milk_bucket"); // MILK_BUCKET
 	public static final Item field_151116_aA = register("leather"); // LEATHER
-	public static final Item field_151056_x = register("diamond_axe"); // DIAMOND_AXE
-	public static final Item field_151047_v = register("diamond_shovel"); // DIAMOND_SHOVEL
+	public static final Item field_151056_x = register("diamond_axe", new AxeItem(ItemTier.DIAMOND, 5.0F, -3.0F, new Item.Properties())); // DIAMOND_AXE
+	public static final Item field_151047_v = register("diamond_shovel", new ShovelItem(ItemTier.DIAMOND, 1.5F, -3.0F, new Item.Properties())); // DIAMOND_SHOVEL
 	public static final Item field_196159_ct = register("blaze_spawn_egg"); // BLAZE_SPAWN_EGG
 	public static final Item field_151058_ca = register("lead"); // LEAD
-	public static final Item field_151041_m = register("wooden_sword"); // WOODEN_SWORD
-	public static final Item field_151040_l = register("iron_sword"); // IRON_SWORD
-	public static final Item field_151010_B = register("golden_sword"); // GOLDEN_SWORD
+	public static final Item field_151041_m = register("wooden_sword", new SwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties())); // WOODEN_SWORD
+	public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties())); // IRON_SWORD
+	public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties())); // GOLDEN_SWORD
 	public static final Item field_151079_bi = register("ender_pearl"); // ENDER_PEARL
 	public static final Item field_151078_bh = register("rotten_flesh"); // ROTTEN_FLESH
 	public static final Item field_151043_k = register("gold_ingot"); // GOLD_INGOT
@@ -52,7 +51,7 @@ public class Items {
 	public static final Item field_196177_df = register("zombie_head"); // ZOMBIE_HEAD
 	public static final Item field_151033_d = register("flint_and_steel");
 	public static final Item field_151129_at = register("lava_bucket");
-	public static final Item field_151048_u = register("diamond_sword");
+	public static final Item field_151048_u = register("diamond_sword", new SwordItem(ItemTier.DIAMOND, 3, -2.4F, new Item.Properties()));
 	public static final Item field_151122_aG = register("book");
 	public static final Item field_196137_cS = register("squid_spawn_egg");
 	public static final Item field_196116_bh = register("lime_dye");
@@ -82,8 +81,8 @@ public class Items {
 	public static final Item field_151163_ad = register("diamond_chestplate"); // DIAMOND_CHESTPLATE
 	public static final Item field_151173_ae = register("diamond_leggings"); // DIAMOND_LEGGINGS
 	public static final Item field_151175_af = register("diamond_boots"); // DIAMOND_BOOTS
-	public static final Item field_234754_kI_ = register("netherite_sword"); // NETHERITE_SWORD
-	public static final Item field_234756_kK_ = register("netherite_pickaxe"); // NETHERITE_PICKAXE
+	public static final Item field_234754_kI_ = register("netherite_sword", new SwordItem(ItemTier.NETHERITE, 3, -2.4F, new Item.Properties().func_234689_a_())); // NETHERITE_SWORD
+	public static final Item field_234756_kK_ = register("netherite_pickaxe", new PickaxeItem(ItemTier.NETHERITE, 1, -2.8F, new Item.Properties().func_234689_a_())); // NETHERITE_PICKAXE
 	public static final Item field_234763_ls_ = register("netherite_helmet"); // NETHERITE_HELMET
 	public static final Item field_234764_lt_ = register("netherite_chestplate"); // NETHERITE_CHESTPLATE
 	public static final Item field_234765_lu_ = register("netherite_leggings"); // NETHERITE_LEGGINGS
@@ -91,8 +90,8 @@ public class Items {
 
 	public static final Item field_151133_ar = register("bucket");
 	public static final Item field_151131_as = register("water_bucket", new BucketItem(Fluids.field_204546_a, new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1))); // WATER_BUCKET
-	public static final Item field_151046_w = register("diamond_pickaxe", new Item.Properties().func_200917_a(1).addToolType(ToolType.PICKAXE, 3));
-	public static final Item field_151012_L = register("diamond_hoe", new Item.Properties().func_200917_a(1).addToolType(ToolType.HOE, 3));
+	public static final Item field_151046_w = register("diamond_pickaxe", new PickaxeItem(ItemTier.DIAMOND, 1, -2.8F, new Item.Properties()));
+	public static final Item field_151012_L = register("diamond_hoe", new HoeItem(ItemTier.DIAMOND, -3, 0.0F, new Item.Properties()));
 
 	// Items the mod names whose registry names the stand-in does not know: distinct items, left out of the registry.
 	public static final Item field_151018_J = unnamed();
