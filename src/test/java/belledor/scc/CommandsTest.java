@@ -68,6 +68,16 @@ class CommandsTest {
 	}
 
 	@Test
+	void gcBesideARedstoneBlockReadsItsPower() {
+		BlockPos redstone = new BlockPos(3001, 64, 3001);
+		game.server.func_241755_D_().func_175656_a(redstone, Blocks.field_150451_bX.func_176223_P());
+		List<String> gc = game.command("gc");
+		game.server.func_241755_D_().func_175656_a(redstone, Blocks.field_150350_a.func_176223_P());
+		assertTrue(gc.contains("\u80FD\u91CF15"), gc.toString());
+		assertEquals("\u88AB\u7EA2\u77F3\u6FC0\u6D3B", gc.get(gc.size() - 1));
+	}
+
+	@Test
 	void warpnBroadcastsTheSendersPosition() {
 		assertEquals(List.of(WARP + "3000.5,64.0,3001.5"), game.command("warpn"));
 		assertEquals(List.of(WARP + "3000.5,64.0,3001.5"), game.command("warpn x y"));
