@@ -14,11 +14,13 @@ import java.util.Set;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import belledor.scc.entity.ArditeGolemEntity;
 import belledor.scc.entity.ChickennnEntity;
 import belledor.scc.entity.DigeBossEntity;
 import belledor.scc.entity.EndwolfEntity;
 import belledor.scc.entity.LavaGolemEntity;
 import belledor.scc.entity.PigeEntity;
+import belledor.scc.entity.WaterGolemEntity;
 import belledor.scc.entity.WoodenGolemEntity;
 import belledor.scc.entity.XingAnEntity;
 import belledor.scc.entity.ZetarSlimeGolemEntity;
@@ -165,6 +167,26 @@ class EntitiesTest {
 		assertEquals(health, golem.func_110143_aJ());
 		assertTrue(golem.func_70097_a(DamageSource.field_76376_m, 4), "magic is not");
 		assertTrue(golem.func_110143_aJ() < health);
+	}
+
+	@Test
+	void hurtTheWaterGolemSpillsWaterWhereItsAttackerStands() {
+		WaterGolemEntity.CustomEntity golem = spawn(WaterGolemEntity.entity, 9081);
+		player.func_70107_b(9080.5, 64, 0.5);
+		player.func_71059_n(golem);
+		BlockPos feet = new BlockPos(9080, 64, 0);
+		assertSame(Blocks.field_150355_j, world.func_180495_p(feet).func_177230_c());
+		world.func_217377_a(feet, false);
+	}
+
+	@Test
+	void aPlayersTouchMakesTheArditeGolemLightFireWhereItStands() {
+		ArditeGolemEntity.CustomEntity golem = spawn(ArditeGolemEntity.entity, 9090);
+		player.func_70107_b(9090, 64, 1.2);
+		tick(1);
+		BlockPos at = new BlockPos(golem.func_226277_ct_(), golem.func_226278_cu_(), golem.func_226281_cx_());
+		assertSame(Blocks.field_150480_ab, world.func_180495_p(at).func_177230_c());
+		world.func_217377_a(at, false);
 	}
 
 	@Test

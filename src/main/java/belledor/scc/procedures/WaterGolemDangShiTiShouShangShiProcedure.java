@@ -5,36 +5,23 @@ import belledor.scc.SccMod;
 import java.util.Map;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-// hurt, the water golem spills water where it stands
+// hurt, the water golem spills water where its attacker stands
 public class WaterGolemDangShiTiShouShangShiProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				SccMod.LOGGER.warn("Failed to load dependency world for procedure WaterGolemDangShiTiShouShangShi!");
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				SccMod.LOGGER.warn("Failed to load dependency sourceentity for procedure WaterGolemDangShiTiShouShangShi!");
 			return;
 		}
-		if (dependencies.get("x") == null) {
-			if (!dependencies.containsKey("x"))
-				SccMod.LOGGER.warn("Failed to load dependency x for procedure WaterGolemDangShiTiShouShangShi!");
-			return;
-		}
-		if (dependencies.get("y") == null) {
-			if (!dependencies.containsKey("y"))
-				SccMod.LOGGER.warn("Failed to load dependency y for procedure WaterGolemDangShiTiShouShangShi!");
-			return;
-		}
-		if (dependencies.get("z") == null) {
-			if (!dependencies.containsKey("z"))
-				SccMod.LOGGER.warn("Failed to load dependency z for procedure WaterGolemDangShiTiShouShangShi!");
-			return;
-		}
-		IWorld world = (IWorld) dependencies.get("world");
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		IWorld world = sourceentity.field_70170_p;
+		double x = sourceentity.func_226277_ct_();
+		double y = sourceentity.func_226278_cu_();
+		double z = sourceentity.func_226281_cx_();
 		if (world.func_175623_d(new BlockPos(x, y, z)))
 			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P(), 3);
 	}
