@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import belledor.scc.item.AntimonyPickaxeItem;
 import belledor.scc.item.ArsenicAxeItem;
 import belledor.scc.item.ArsenicHoeItem;
 import belledor.scc.item.ArsenicIngotItem;
@@ -26,7 +27,9 @@ import belledor.scc.item.MagicsArmorItem;
 import belledor.scc.item.MeatItem;
 import belledor.scc.item.O514Item;
 import belledor.scc.item.ShengjichanItem;
+import belledor.scc.item.Shiyun100DiamondgzItem;
 import belledor.scc.item.TheMeatItem;
+import belledor.scc.item.WuxianshuiItem;
 import belledor.scc.item.XingAnGHSArmorItem;
 import belledor.scc.procedures.Killpig2DangShiTiBeiGongJuJiZhongShiProcedure;
 import belledor.scc.procedures.XingAnGHSArmorTouKuiShiJianMeiYouXiKeProcedure;
@@ -116,6 +119,18 @@ class ItemsTest {
 		hold(new ItemStack(ArsenicPickaxeItem.block));
 		assertEquals(1 + 1 - 0.1, player.func_233637_b_(Attributes.field_233823_f_), 1e-6, "base 1, the pickaxe's 1 and the tier's -0.1");
 		assertEquals(4 - 3, player.func_233637_b_(Attributes.field_233825_h_), 1e-6, "attack speed 4 with the pickaxe's -3");
+	}
+
+	@Test
+	void theAntimonyAndDiamondPickaxesAreTieredAsArsenicAndDiamond() {
+		Item[] pickaxes = {AntimonyPickaxeItem.block, Shiyun100DiamondgzItem.block};
+		int[][] usesAndLevel = {{250, 2}, {1561, 3}};
+		for (int i = 0; i < 2; i++) {
+			ItemStack stack = new ItemStack(pickaxes[i]);
+			assertEquals(usesAndLevel[i][0], stack.func_77958_k(), pickaxes[i] + " uses");
+			assertEquals(usesAndLevel[i][1], pickaxes[i].getHarvestLevel(stack, ToolType.PICKAXE, player, null), pickaxes[i] + " harvest level");
+			assertEquals(1, stack.func_77976_d(), "a tool does not stack");
+		}
 	}
 
 	@Test
@@ -263,6 +278,15 @@ class ItemsTest {
 		ItemStack crafted = player.field_71071_by.field_70462_a.get(0);
 		assertSame(Killpig2Item.block, crafted.func_77973_b(), "into the inventory");
 		assertEquals(2, EnchantmentHelper.func_77506_a(Enchantments.field_77334_n, crafted));
+	}
+
+	@Test
+	void craftedWuxianshuiIsWornToItsLastUse() {
+		player.craft(new ItemStack(WuxianshuiItem.block));
+		ItemStack crafted = player.field_71071_by.field_70462_a.get(0);
+		assertSame(WuxianshuiItem.block, crafted.func_77973_b());
+		assertEquals(9998, crafted.func_77952_i(), "its crafted procedure's wear");
+		assertEquals(9999, crafted.func_77958_k());
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class WuxianshuiItem extends SccModElements.ModElement {
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(9999).func_208103_a(Rarity.COMMON));
 			setRegistryName("wuxianshui");
 		}
 
