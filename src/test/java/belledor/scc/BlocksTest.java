@@ -19,6 +19,7 @@ import belledor.scc.block.XiguashipinBlock;
 import belledor.scc.block.YuyeblockBlock;
 import belledor.scc.entity.DirtGolemEntity;
 import belledor.scc.entity.NetherrackGolemEntity;
+import belledor.scc.item.FlintPickaxeItem;
 import belledor.scc.item.HgOIngotItem;
 
 import java.io.File;
@@ -172,6 +173,15 @@ class BlocksTest {
 		assertSame(HgOIngotItem.block, drops.get(0).func_77973_b());
 		assertTrue(breakWith(Items.field_151012_L, wrong).isEmpty(), "a hoe does not harvest a pickaxe block");
 		assertTrue(breakWith(null, bare).isEmpty(), "a bare hand does not harvest a block that needs a tool");
+	}
+
+	@Test
+	void theFlintPickaxesRightClickDigsOutCopperOreByTheForgeTagTheModShips() {
+		BlockPos copper = new BlockPos(4080, 64, 0);
+		world.func_175656_a(copper, CopperOreBlock.block.func_176223_P());
+		use(FlintPickaxeItem.block, copper, Direction.UP);
+		assertTrue(world.func_180495_p(copper).func_196958_f());
+		assertEquals(1, player.func_184614_ca().func_77952_i(), "the pickaxe wears by one");
 	}
 
 	@Test

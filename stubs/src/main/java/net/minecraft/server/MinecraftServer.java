@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, advancements, commands and tick.
+// Stand-in for Minecraft's integrated server: its worlds (vanilla's three and its data packs' dimensions), players, game rules, advancements, block tags, commands and tick.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -26,6 +27,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> field_71305_c = new LinkedHashMap<>(); // worlds
@@ -42,6 +44,8 @@ public class MinecraftServer {
 				field_71305_c.putIfAbsent(key, new ServerWorld(this, key));
 		for (ModFileInfo file : ModList.get().getModFiles())
 			advancementManager.load(file.getFile().findResource("data"));
+		for (ModFileInfo file : ModList.get().getModFiles())
+			BlockTags.func_199896_a().load(file.getFile().findResource("data"), "blocks", ForgeRegistries.BLOCKS::getValue);
 		ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
