@@ -3,11 +3,13 @@ package belledor.scc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import belledor.scc.block.AirsBlock;
 import belledor.scc.block.AnysBlock;
+import belledor.scc.block.CoalToDiamondMachineBlock;
 import belledor.scc.block.CopperOreBlock;
 import belledor.scc.block.GreenwaterBlock;
 import belledor.scc.block.HgOOreBlock;
@@ -60,6 +62,8 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
@@ -213,6 +217,21 @@ class BlocksTest {
 		tick(1);
 		assertTrue(world.func_180495_p(core).func_196958_f());
 		assertEquals(1, world.func_217357_a(NetherrackGolemEntity.CustomEntity.class, new AxisAlignedBB(netherrack)).size());
+	}
+
+	@Test
+	void coalToDiamondMachineTurnsNineCoalAndABlazeRodPutInFromAboveIntoADiamondOnItsTick() {
+		BlockPos pos = new BlockPos(4090, 64, 0);
+		world.func_175656_a(pos, CoalToDiamondMachineBlock.block.func_176223_P());
+		IItemHandler fromAbove = world.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
+		assertTrue(fromAbove.insertItem(0, new ItemStack(Items.field_151044_h, 9), false).func_190926_b(), "as a hopper above puts them in");
+		assertTrue(fromAbove.insertItem(1, new ItemStack(Items.field_151072_bj), false).func_190926_b());
+		tick(5);
+		assertSame(Items.field_151045_i, fromAbove.getStackInSlot(2).func_77973_b());
+		assertEquals(1, fromAbove.getStackInSlot(2).func_190916_E());
+		assertTrue(fromAbove.getStackInSlot(0).func_190926_b() && fromAbove.getStackInSlot(1).func_190926_b(), "the coal and the rod are used");
+		world.func_217377_a(pos, false);
+		assertNull(world.func_175625_s(pos), "removed, the block's tile entity goes");
 	}
 
 	@Test

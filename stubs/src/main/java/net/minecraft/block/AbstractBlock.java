@@ -37,8 +37,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) { // onBlockAdded
 	}
 
-	/** Called on the old state when another state replaces it. */
+	/** Called on the old state when another state replaces it: a tile entity the block keeps goes, unless the same block keeps one on. */
 	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) { // onReplaced
+		if (state.func_177230_c().hasTileEntity(state) && (state.func_177230_c() != newState.func_177230_c() || !newState.func_177230_c().hasTileEntity(newState)))
+			world.func_175713_t(pos);
 	}
 
 	/** A scheduled tick (ITickList.func_205360_a) has come due. */

@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -100,6 +101,15 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return field_235684_aB_.harvestLevel;
+	}
+
+	/** Forge: whether the block keeps a tile entity beside its state; the world makes it with createTileEntity as the block is set. */
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
 	}
 
 	/** Forge: how much the block adds to a nearby enchanting table's power. */

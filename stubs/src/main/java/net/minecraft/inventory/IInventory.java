@@ -9,4 +9,12 @@ public interface IInventory {
 	ItemStack func_70301_a(int index); // getStackInSlot
 
 	void func_70299_a(int index, ItemStack stack); // setInventorySlotContents
+
+	default int func_70297_j_() { // getInventoryStackLimit
+		return 64;
+	}
+
+	default boolean func_94041_b(int index, ItemStack stack) { // isItemValidForSlot
+		return true;
+	}
 }

@@ -64,6 +64,15 @@ public class CompoundNBT implements INBT {
 		return (java.util.UUID) values.get(key);
 	}
 
+	public void func_74774_a(String key, byte value) { // putByte
+		values.put(key, value);
+	}
+
+	public byte func_74771_c(String key) { // getByte
+		Object value = values.get(key);
+		return value instanceof Number ? ((Number) value).byteValue() : 0;
+	}
+
 	public void func_74777_a(String key, short value) { // putShort
 		values.put(key, value);
 	}

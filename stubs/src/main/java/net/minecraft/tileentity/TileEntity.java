@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity: the data a block keeps beside its state. No block of the stand-in or the mod makes one, so worlds hold none.
+// Stand-in for Minecraft's TileEntity: the data a block keeps beside its state, held by the world at the block's position.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
@@ -8,6 +8,11 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity {
+	protected boolean field_145846_f; // removed
+
+	public TileEntity(TileEntityType<?> type) {
+	}
+
 	public CompoundNBT func_189515_b(CompoundNBT compound) { // write
 		return compound;
 	}
@@ -16,6 +21,7 @@ public abstract class TileEntity {
 	}
 
 	public void func_145843_s() { // remove
+		field_145846_f = true;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

@@ -8,8 +8,5 @@ import net.minecraft.util.math.BlockPos;
 public interface IBlockReader {
 	BlockState func_180495_p(BlockPos pos); // getBlockState
 
-	/** The tile entity at pos: none, as no block of the stand-in or the mod has one. */
-	default TileEntity func_175625_s(BlockPos pos) { // getTileEntity
-		return null;
-	}
+	TileEntity func_175625_s(BlockPos pos); // getTileEntity
 }

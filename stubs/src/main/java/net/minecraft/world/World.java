@@ -14,6 +14,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -41,6 +42,7 @@ public abstract class World implements IWorld {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>(); // made as a block that keeps one is set, dropped as it goes
 	private Biome plains;
 	private final DimensionType dimensionType = new DimensionType();
 	protected long gameTime;
@@ -114,6 +116,8 @@ public abstract class World implements IWorld {
 		}
 		if (func_180495_p(pos) != state)
 			return true; // a callback already replaced it
+		if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos))
+			tileEntities.put(pos, state.func_177230_c().createTileEntity(state, this));
 		if ((flags & 1) != 0)
 			func_230547_a_(pos, old.func_177230_c());
 		if ((flags & 16) == 0 && recursionLeft > 0)
@@ -142,6 +146,17 @@ public abstract class World implements IWorld {
 			BlockPos neighbourPos = pos.func_177972_a(direction);
 			func_180495_p(neighbourPos).func_215697_a(this, neighbourPos, fromBlock, pos, false);
 		}
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) { // getTileEntity
+		return tileEntities.get(pos);
+	}
+
+	public void func_175713_t(BlockPos pos) { // removeTileEntity
+		TileEntity removed = tileEntities.remove(pos);
+		if (removed != null)
+			removed.func_145843_s();
 	}
 
 	@Override
