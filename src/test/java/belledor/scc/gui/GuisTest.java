@@ -57,7 +57,7 @@ class GuisTest {
 			client.field_71439_g.func_71053_j();
 	}
 
-	/** Opens a window for the player as the mod's procedures do: the container made on the server, the position in the buffer. */
+	/** Asks the host to open a window for the player (NetworkHooks.openGui), as nothing of the mod does: the container made on the server, the position in the buffer. */
 	private static Screen open(String title, BlockPos pos, Menu menu) {
 		NetworkHooks.openGui(game.player, new INamedContainerProvider() {
 			@Override
