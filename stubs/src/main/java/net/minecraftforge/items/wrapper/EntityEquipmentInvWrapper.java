@@ -46,7 +46,7 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 
 			@Override
 			protected void onContentsChanged(int s) {
-				setStackInSlot(slot, getStackInSlot(0));
+				EntityEquipmentInvWrapper.this.setStackInSlot(slot, getStackInSlot(0));
 			}
 		};
 		view.setStackInSlot(0, getStackInSlot(slot));
