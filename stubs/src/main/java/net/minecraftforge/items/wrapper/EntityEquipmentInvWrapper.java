@@ -8,7 +8,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.items.ItemStackHandler;
 
 public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiable {
 	protected final LivingEntity entity;
@@ -36,31 +35,14 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 		entity.func_184201_a(slots.get(slot), stack);
 	}
 
-	/** Through a one-slot handler over the equipment slot, so that the same insert and extract rules hold. */
-	private ItemStackHandler view(int slot) {
-		ItemStackHandler view = new ItemStackHandler(1) {
-			@Override
-			public int getSlotLimit(int s) {
-				return EntityEquipmentInvWrapper.this.getSlotLimit(slot);
-			}
-
-			@Override
-			protected void onContentsChanged(int s) {
-				EntityEquipmentInvWrapper.this.setStackInSlot(slot, getStackInSlot(0));
-			}
-		};
-		view.setStackInSlot(0, getStackInSlot(slot));
-		return view;
-	}
-
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return view(slot).insertItem(0, stack, simulate);
+		return InvWrapper.view(this, slot, item -> isItemValid(slot, item)).insertItem(0, stack, simulate);
 	}
 
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return view(slot).extractItem(0, amount, simulate);
+		return InvWrapper.view(this, slot, item -> isItemValid(slot, item)).extractItem(0, amount, simulate);
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Forge's InvWrapper: an inventory's slots as an item handler, with Forge's insert and extract rules.
 package net.minecraftforge.items.wrapper;
 
+import java.util.function.Predicate;
+
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -41,36 +43,36 @@ public class InvWrapper implements IItemHandlerModifiable {
 		inv.func_70299_a(slot(slot), stack);
 	}
 
-	/** Through a one-slot handler over the slot, so that the same insert and extract rules hold. */
-	private ItemStackHandler view(int slot) {
+	/** Through a one-slot handler over a handler's slot, so that the same insert and extract rules hold (the equipment wrappers' too). */
+	static ItemStackHandler view(IItemHandlerModifiable handler, int slot, Predicate<ItemStack> valid) {
 		ItemStackHandler view = new ItemStackHandler(1) {
 			@Override
 			public int getSlotLimit(int s) {
-				return InvWrapper.this.getSlotLimit(slot);
+				return handler.getSlotLimit(slot);
 			}
 
 			@Override
 			public boolean isItemValid(int s, ItemStack stack) {
-				return canInsert(slot, stack);
+				return valid.test(stack);
 			}
 
 			@Override
 			protected void onContentsChanged(int s) {
-				InvWrapper.this.setStackInSlot(slot, getStackInSlot(0));
+				handler.setStackInSlot(slot, getStackInSlot(0));
 			}
 		};
-		view.setStackInSlot(0, getStackInSlot(slot));
+		view.setStackInSlot(0, handler.getStackInSlot(slot));
 		return view;
 	}
 
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return view(slot).insertItem(0, stack, simulate);
+		return view(this, slot, item -> canInsert(slot, item)).insertItem(0, stack, simulate);
 	}
 
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return canExtract(slot, getStackInSlot(slot)) ? view(slot).extractItem(0, amount, simulate) : ItemStack.field_190927_a;
+		return canExtract(slot, getStackInSlot(slot)) ? view(this, slot, item -> canInsert(slot, item)).extractItem(0, amount, simulate) : ItemStack.field_190927_a;
 	}
 
 	@Override
