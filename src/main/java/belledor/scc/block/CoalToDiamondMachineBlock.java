@@ -17,8 +17,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -31,6 +33,8 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -150,8 +154,23 @@ public class CoalToDiamondMachineBlock extends SccModElements.ModElement {
 		}
 
 		@Override
+		public ITextComponent func_213907_g() {
+			return new StringTextComponent("coal_to_diamond_machine");
+		}
+
+		@Override
+		public Container func_213906_a(int id, PlayerInventory player) {
+			return null; // the machine has no window
+		}
+
+		@Override
 		protected NonNullList<ItemStack> func_190576_q() {
 			return this.stacks;
+		}
+
+		@Override
+		protected void func_199721_a(NonNullList<ItemStack> stacks) {
+			this.stacks = stacks;
 		}
 
 		@Override

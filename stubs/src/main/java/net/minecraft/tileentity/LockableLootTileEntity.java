@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's LockableLootTileEntity (and Forge's LockableTileEntity part): a tile entity that is an inventory over a list of stacks.
+// Stand-in for Minecraft's LockableLootTileEntity: a tile entity that is an inventory over a list of stacks.
 package net.minecraft.tileentity;
 
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
@@ -13,7 +12,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
-public abstract class LockableLootTileEntity extends TileEntity implements IInventory {
+public abstract class LockableLootTileEntity extends LockableTileEntity {
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new InvWrapper(this)); // Forge's unsided handler
 	private ResourceLocation lootTable; // the loot table its items are yet to be rolled from (the stand-in rolls none)
 
@@ -22,6 +21,8 @@ public abstract class LockableLootTileEntity extends TileEntity implements IInve
 	}
 
 	protected abstract NonNullList<ItemStack> func_190576_q(); // getItems
+
+	protected abstract void func_199721_a(NonNullList<ItemStack> items); // setItems
 
 	/** Reads the loot table the NBT names, if any: then the items are yet to be rolled, and the caller reads none. */
 	protected boolean func_184283_b(CompoundNBT nbt) { // checkLootAndRead
