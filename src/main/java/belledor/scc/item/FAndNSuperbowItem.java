@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FAndNSuperbowItem extends SccModElements.ModElement {
 	@ObjectHolder("scc:f_and_n_superbow")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_f_and_n_superbow")).setRegistryName("projectile_f_and_n_superbow");
 	public FAndNSuperbowItem(SccModElements instance) {
 		super(instance, 779);
