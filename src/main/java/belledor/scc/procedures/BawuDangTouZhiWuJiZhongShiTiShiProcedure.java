@@ -153,7 +153,7 @@ public class BawuDangTouZhiWuJiZhongShiTiShiProcedure
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"execute at @e[type=scc:shenhaibazhu] run effect give @s health_boots 10 1");
+							"execute at @e[type=scc:shenhaibazhu] run effect give @s health_boost 10 1");
 				}
 			}
 		}

@@ -12,6 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.minecraft.command.impl.ClearCommand;
+import net.minecraft.command.impl.EffectCommand;
 import net.minecraft.command.impl.ExecuteCommand;
 import net.minecraft.command.impl.FillCommand;
 import net.minecraft.command.impl.GiveCommand;
@@ -39,6 +40,7 @@ public class Commands {
 		ExecuteCommand.register(dispatcher);
 		FillCommand.register(dispatcher);
 		KickCommand.register(dispatcher);
+		EffectCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
