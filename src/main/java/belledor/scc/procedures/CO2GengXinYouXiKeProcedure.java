@@ -100,7 +100,7 @@ public class CO2GengXinYouXiKeProcedure {
 				&& (((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 						|| (!((World.field_234919_h_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& !((World.field_234920_i_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& !((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+								&& !((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 				&& y + direction != 0 && y + direction != 256 && direction != 0) {
 			world.func_180501_a(new BlockPos(x, y + direction, z), gasBlock, 3);
 			world.func_180501_a(new BlockPos(x, y, z), airBlock, 3);
@@ -120,7 +120,7 @@ public class CO2GengXinYouXiKeProcedure {
 				&& (((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 						|| (!((World.field_234919_h_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& !((World.field_234920_i_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& !((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+								&& !((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 				&& y + direction != 0 && y + direction != 256 && direction != 0) {
 			world.func_180501_a(new BlockPos(x, y + direction, z), gasBlock, 3);
 			world.func_180501_a(new BlockPos(x, y, z), airBlock, 3);
