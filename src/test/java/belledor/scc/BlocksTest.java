@@ -239,6 +239,30 @@ class BlocksTest {
 	}
 
 	@Test
+	void coalToDiamondMachineKeepsWhatItsOutputSlotHoldsAndTakesNineRodsForADiamondBlock() {
+		BlockPos pos = new BlockPos(4091, 64, 0);
+		world.func_175656_a(pos, CoalToDiamondMachineBlock.block.func_176223_P());
+		IItemHandler fromAbove = world.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
+		fromAbove.insertItem(0, new ItemStack(Items.field_151044_h, 9), false);
+		fromAbove.insertItem(1, new ItemStack(Items.field_151072_bj), false);
+		fromAbove.insertItem(2, new ItemStack(Blocks.field_150484_ah, 5), false);
+		tick(5);
+		assertEquals(5, fromAbove.getStackInSlot(2).func_190916_E(), "a diamond has no room beside diamond blocks");
+		assertSame(Blocks.field_150484_ah.func_199767_j(), fromAbove.getStackInSlot(2).func_77973_b());
+		assertEquals(9, fromAbove.getStackInSlot(0).func_190916_E(), "so the coal waits");
+
+		fromAbove.extractItem(0, 9, false);
+		fromAbove.insertItem(0, new ItemStack(Blocks.field_150402_ci, 9), false);
+		tick(5);
+		assertEquals(5, fromAbove.getStackInSlot(2).func_190916_E(), "one rod is not the nine a diamond block takes");
+		fromAbove.insertItem(1, new ItemStack(Items.field_151072_bj, 8), false);
+		tick(5);
+		assertEquals(6, fromAbove.getStackInSlot(2).func_190916_E());
+		assertTrue(fromAbove.getStackInSlot(0).func_190926_b() && fromAbove.getStackInSlot(1).func_190926_b(), "the coal blocks and the nine rods are used");
+		world.func_217377_a(pos, false);
+	}
+
+	@Test
 	void mudsandOverAirFallsToTheGround() {
 		BlockPos ground = new BlockPos(4030, 60, 0), top = new BlockPos(4030, 70, 0);
 		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());

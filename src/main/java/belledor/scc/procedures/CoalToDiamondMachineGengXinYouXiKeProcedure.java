@@ -54,7 +54,9 @@ public class CoalToDiamondMachineGengXinYouXiKeProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0))).func_77973_b() == Items.field_151044_h && (new Object() {
+				}.getItemStack((int) (0))).func_77973_b() == Items.field_151044_h
+						&& canAcceptOutput(world, new BlockPos((double) (x), (double) (y), (double) (z)), new ItemStack(Items.field_151045_i))
+						&& (new Object() {
 					public ItemStack getItemStack(int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(new BlockPos((double) (x), (double) (y), (double) (z)));
@@ -125,7 +127,13 @@ public class CoalToDiamondMachineGengXinYouXiKeProcedure {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (0))).func_77973_b() == Blocks.field_150402_ci.func_199767_j() && (new Object() {
+				}.getItemStack((int) (0))).func_77973_b() == Blocks.field_150402_ci.func_199767_j()
+						&& canAcceptOutput(world, new BlockPos((double) (x), (double) (y), (double) (z)), new ItemStack(Blocks.field_150484_ah))
+						&& (world.func_175625_s(new BlockPos((double) (x), (double) (y), (double) (z))) == null ? 0
+								: (world.func_175625_s(new BlockPos((double) (x), (double) (y), (double) (z))))
+										.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+										.map(capability -> capability.getStackInSlot((int) (1)).func_190916_E()).orElse(0)) >= 9
+						&& (new Object() {
 					public ItemStack getItemStack(int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity _ent = world.func_175625_s(new BlockPos((double) (x), (double) (y), (double) (z)));
@@ -182,5 +190,16 @@ public class CoalToDiamondMachineGengXinYouXiKeProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean canAcceptOutput(IWorld world, BlockPos pos, ItemStack result) {
+		TileEntity _ent = world.func_175625_s(pos);
+		if (_ent == null)
+			return false;
+		return _ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(capability -> {
+			ItemStack _out = capability.getStackInSlot(2);
+			return _out.func_190926_b()
+					|| (_out.func_77973_b() == result.func_77973_b() && _out.func_190916_E() < _out.func_77976_d());
+		}).orElse(false);
 	}
 }
