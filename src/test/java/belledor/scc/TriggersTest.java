@@ -122,8 +122,9 @@ class TriggersTest {
 		player.func_70107_b(13010.5, 64, 13010.5);
 		List<String> gc = game.command("gc");
 		assertEquals(15, gc.size(), gc.toString());
+		assertEquals("\u5F53\u524D\u5750\u6807" + "13010.5,64.0,13010.5", gc.get(0), "its first line gives the place it is typed at");
 		assertEquals(List.of("\u662F\u9732\u5929\u7684", "\u662F\u7A7A\u6C14", "\u6E29\u5EA680.0\u534E\u6C0F\u5EA6"), gc.subList(1, 4),
-				"gc tells of the place it is typed at: open sky, air, the plains' 0.8 as 80 F");
+				"then tells of it: open sky, air, the plains' 0.8 as 80 F");
 	}
 
 	@Test

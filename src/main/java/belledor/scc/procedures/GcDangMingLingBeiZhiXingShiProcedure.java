@@ -44,7 +44,7 @@ public class GcDangMingLingBeiZhiXingShiProcedure {
 		if (!world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.func_184103_al().func_232641_a_(new StringTextComponent(("\u5F53\u524D\u5750\u6807" + world.func_72912_H().func_76079_c() + "" + "," + world.func_72912_H().func_76075_d() + "" + "," + world.func_72912_H().func_76074_e())),
+				mcserv.func_184103_al().func_232641_a_(new StringTextComponent(("\u5F53\u524D\u5750\u6807" + x + "" + "," + y + "" + "," + z)),
 						ChatType.SYSTEM, Util.field_240973_b_);
 		}
 		if (world.func_175710_j(new BlockPos(x, y, z))) {
