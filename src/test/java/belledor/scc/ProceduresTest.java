@@ -21,6 +21,7 @@ import org.junit.jupiter.api.Test;
 import belledor.scc.block.ArBlock;
 import belledor.scc.block.HeBlock;
 import belledor.scc.block.ObsivaBlock;
+import belledor.scc.enchantment.BloodHeartEnchantment;
 import belledor.scc.enchantment.ChongshengBaohuEnchantment;
 import belledor.scc.enchantment.MeatArmorEnchantment;
 import belledor.scc.enchantment.NolavaEnchantment;
@@ -151,6 +152,17 @@ class ProceduresTest {
 		for (int tick = 0; tick < 1000 && game.player.func_71024_bL().func_75116_a() == 10; tick++)
 			game.server.func_71217_p(() -> true);
 		assertEquals(14, game.player.func_71024_bL().func_75116_a(), "fed by the square root of the levels worn (16)");
+	}
+
+	@Test
+	void bloodHeartArmourHealsItsWearer() {
+		game.player.func_184201_a(EquipmentSlotType.FEET, enchanted(BilibiliererniangArmorItem.boots, BloodHeartEnchantment.enchantment, 1));
+		game.player.func_70606_j(10);
+		for (int tick = 0; tick < 100 && game.player.func_110143_aJ() == 10; tick++)
+			game.server.func_71217_p(() -> true);
+		assertEquals(11, game.player.func_110143_aJ(), "a point from the regeneration the armour keeps up");
+		game.player.func_195061_cb();
+		game.player.func_70606_j(game.player.func_110138_aP());
 	}
 
 	@Test

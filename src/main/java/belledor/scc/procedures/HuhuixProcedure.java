@@ -56,7 +56,7 @@ public class HuhuixProcedure {
 				+ EnchantmentHelper.func_77506_a(BloodHeartEnchantment.enchantment, ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a))
 				+ EnchantmentHelper.func_77506_a(BloodHeartEnchantment.enchantment, ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a));
 		if ((0) != number) {
-			if (entity instanceof LivingEntity)
+			if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0));
 			if ((Math.random()) < 0.001) {
 				{

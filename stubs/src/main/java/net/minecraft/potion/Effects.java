@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's vanilla status effects: each a distinct registered Effect.
+// Stand-in for Minecraft's vanilla status effects: each a distinct registered Effect; regeneration heals as Minecraft's does.
 package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
 
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -13,7 +15,20 @@ public class Effects {
 	public static final Effect field_76433_i = register("instant_damage", EffectType.HARMFUL);
 	public static final Effect field_76430_j = register("jump_boost", EffectType.BENEFICIAL);
 	public static final Effect field_76431_k = register("nausea", EffectType.HARMFUL);
-	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL);
+	public static final Effect field_76428_l = register("regeneration", new Effect(EffectType.BENEFICIAL, 0) {
+		/** Heals one point each 50 ticks, halved for each amplifier level. */
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			int every = 50 >> amplifier;
+			return every <= 0 || duration % every == 0;
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			if (entity.func_110143_aJ() < entity.func_110138_aP())
+				entity.func_70691_i(1);
+		}
+	});
 	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL);
 	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL);
 	public static final Effect field_76427_o = register("water_breathing", EffectType.BENEFICIAL);
@@ -38,8 +53,11 @@ public class Effects {
 	public static final Effect field_220310_F = register("hero_of_the_village", EffectType.BENEFICIAL);
 
 	private static Effect register(String name, EffectType type) {
-		Effect effect = new Effect(type, 0).setRegistryName("minecraft:" + name);
-		ForgeRegistries.POTIONS.register(effect);
+		return register(name, new Effect(type, 0));
+	}
+
+	private static Effect register(String name, Effect effect) {
+		ForgeRegistries.POTIONS.register(effect.setRegistryName("minecraft:" + name));
 		return effect;
 	}
 }
