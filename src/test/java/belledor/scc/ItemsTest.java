@@ -156,11 +156,14 @@ class ItemsTest {
 	@Test
 	void jiojianAddsItsProcedureDamageToTheSwordsHit() {
 		hold(new ItemStack(JiojianItem.block));
-		PigEntity pig = pig(7011, 65, 7013, 100);
-		player.func_71059_n(pig);
-		// the sword: base 1 + 3 + the tier's -1.9; the procedure: 5 for each axis (its parity test compares a value with itself). Within
-		// the hurt resistance after the sword's hit, only what a hit exceeds the last by lands: the first 5 adds 2.9, the others nothing
-		assertEquals(100 - 5, pig.func_110143_aJ(), 1e-4);
+		PigEntity odd = pig(7011, 65, 7013, 100);
+		player.func_71059_n(odd);
+		// the sword: base 1 + 3 + the tier's -1.9; the procedure: 5 for each even axis, 2 for each odd one. Within the hurt resistance
+		// after the sword's hit, only what a hit exceeds the last by lands: a 2 adds nothing, the first 5 adds 2.9, the others nothing
+		assertEquals(100 - 2.1, odd.func_110143_aJ(), 1e-4);
+		PigEntity evenX = pig(7012, 65, 7013, 100);
+		player.func_71059_n(evenX);
+		assertEquals(100 - 5, evenX.func_110143_aJ(), 1e-4);
 	}
 
 	@Test

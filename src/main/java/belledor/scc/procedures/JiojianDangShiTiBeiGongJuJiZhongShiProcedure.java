@@ -16,21 +16,21 @@ public class JiojianDangShiTiBeiGongJuJiZhongShiProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (Math.round(Math.round(entity.func_226277_ct_()) / 2) == Math.round(entity.func_226277_ct_()) / 2) {
+		if (Math.round(entity.func_226277_ct_()) % 2 == 0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("\ufffd\ufffd\u0467\ufffd\ufffd\ufffd\ufffd").func_76348_h(), (float) 5);
 		} else {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("\ufffd\ufffd\u0467\ufffd\ufffd\ufffd\ufffd").func_76348_h(), (float) 2);
 		}
-		if (Math.round(Math.round(entity.func_226278_cu_()) / 2) == Math.round(entity.func_226278_cu_()) / 2) {
+		if (Math.round(entity.func_226278_cu_()) % 2 == 0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("\ufffd\ufffd\u0467\ufffd\ufffd\ufffd\ufffd").func_76348_h(), (float) 5);
 		} else {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("\ufffd\ufffd\u0467\ufffd\ufffd\ufffd\ufffd").func_76348_h(), (float) 2);
 		}
-		if (Math.round(Math.round(entity.func_226281_cx_()) / 2) == Math.round(entity.func_226281_cx_()) / 2) {
+		if (Math.round(entity.func_226281_cx_()) % 2 == 0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("\ufffd\ufffd\u0467\ufffd\ufffd\ufffd\ufffd").func_76348_h(), (float) 5);
 		} else {
