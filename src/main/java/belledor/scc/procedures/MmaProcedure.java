@@ -66,7 +66,7 @@ public class MmaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a;
 				if (_ist.func_96631_a((int) Math.ceil((EnchantmentHelper.func_77506_a(MeatArmorEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)) / 2), new Random(), null)) {
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)) / 2.0), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -74,7 +74,7 @@ public class MmaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
 				if (_ist.func_96631_a((int) Math.ceil((EnchantmentHelper.func_77506_a(MeatArmorEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)) / 2), new Random(), null)) {
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)) / 2.0), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -82,7 +82,7 @@ public class MmaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a;
 				if (_ist.func_96631_a((int) Math.ceil((EnchantmentHelper.func_77506_a(MeatArmorEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)) / 2), new Random(), null)) {
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)) / 2.0), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -90,7 +90,7 @@ public class MmaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
 				if (_ist.func_96631_a((int) Math.ceil((EnchantmentHelper.func_77506_a(MeatArmorEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)) / 2), new Random(), null)) {
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)) / 2.0), new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
