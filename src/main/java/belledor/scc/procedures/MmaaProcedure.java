@@ -63,7 +63,7 @@ public class MmaaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				if (_ist.func_96631_a((int) Math.ceil(EnchantmentHelper.func_77506_a(ToolMeatEnchantment.enchantment,
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) / 2),
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) / 2.0),
 						new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
@@ -72,7 +72,7 @@ public class MmaaProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				if (_ist.func_96631_a((int) Math.ceil(EnchantmentHelper.func_77506_a(ToolMeatEnchantment.enchantment,
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)) / 2),
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)) / 2.0),
 						new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
