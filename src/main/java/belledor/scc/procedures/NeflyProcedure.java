@@ -66,7 +66,7 @@ public class NeflyProcedure {
 						|| (((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234919_h_)
 								&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234920_i_)
 								&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234918_g_)
-								&& (air2.func_177230_c() == world.func_180495_p(new BlockPos(x, 1 + y, z)).func_177230_c())))) {
+								&& (air2.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())))) {
 			if (((uod + y) != 0) && ((uod + y) != 256) && (uod != 0)) {
 				world.func_180501_a(new BlockPos(x, uod + y, z), thisgas, 3);
 				world.func_180501_a(new BlockPos(x, y, z), air2, 3);
@@ -90,7 +90,7 @@ public class NeflyProcedure {
 						|| (((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234919_h_)
 								&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234920_i_)
 								&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234918_g_)
-								&& (air2.func_177230_c() == world.func_180495_p(new BlockPos(x, 1 + y, z)).func_177230_c())))) {
+								&& (air2.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())))) {
 			if (((uod + y) != 0) && ((uod + y) != 256) && (uod != 0)) {
 				world.func_180501_a(new BlockPos(x, uod + y, z), thisgas, 3);
 				world.func_180501_a(new BlockPos(x, y, z), air2, 3);
