@@ -27,6 +27,7 @@ import belledor.scc.entity.XingAnEntity;
 import belledor.scc.entity.ZetarSlimeGolemEntity;
 import belledor.scc.gui.WolfGui;
 import belledor.scc.gui.WolfGuiWindow;
+import belledor.scc.item.FireresistanceItem;
 import belledor.scc.item.XingAnGHSIngotItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -268,6 +269,18 @@ class EntitiesTest {
 		assertEquals(Items.field_151045_i, loadedSlots.getStackInSlot(3).func_77973_b());
 		assertEquals(1, loadedSlots.getStackInSlot(3).func_190916_E());
 		assertTrue(((TameableEntity) loaded).func_152114_e(player));
+	}
+
+	@Test
+	void anEndwolfUsesUpTheEnderPearlAndWearsTheFireResistanceItsSlotsHold() {
+		EndwolfEntity.CustomEntity wolf = spawn(EndwolfEntity.entity, 9055);
+		IItemHandler slots = wolf.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		slots.insertItem(3, new ItemStack(Items.field_151079_bi), false);
+		slots.insertItem(7, new ItemStack(FireresistanceItem.block), false);
+		tick(1);
+		assertEquals(63, wolf.func_70660_b(Effects.field_76424_c).func_76458_c(), "the pearl's speed");
+		assertTrue(slots.getStackInSlot(3).func_190926_b(), "the pearl is used up");
+		assertTrue(wolf.func_70644_a(Effects.field_76426_n), "fire resistance from slot 7");
 	}
 
 	@Test

@@ -366,7 +366,7 @@ public class NetherWolfDangShiTiGengXinKeShiProcedure {
             (new Object() {
                 public ItemStack getItemStack(int sltid, Entity entity) {
                     AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-                    entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+                    entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.extractItem(sltid, 1, false)));
                     return _retval.get();
                 }
             }.getItemStack((int) (3), entity)).func_190918_g(1);
@@ -459,7 +459,7 @@ public class NetherWolfDangShiTiGengXinKeShiProcedure {
                 return _retval.get();
             }
         }.getItemStack((int) (7), entity).func_77973_b()) && entity instanceof LivingEntity) {
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 66, (int) 1));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 66, (int) 1));
         }
         if (LlightItem.block == (new Object() {
             public ItemStack getItemStack(int sltid, Entity entity) {
