@@ -30,6 +30,8 @@ public class NoironProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		if (entity.field_70170_p.field_72995_K)
+			return;
 		ItemStack log = ItemStack.field_190927_a;
 		double lognu = 0;
 		if (true == (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151042_j)) : false)
