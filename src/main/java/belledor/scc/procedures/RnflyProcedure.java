@@ -59,7 +59,7 @@ public class RnflyProcedure {
 		}
 		if (Math.random() < (Math.abs(airow - row) / row * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20
 		 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (uod + y), z)).func_177230_c()))
-		|| ((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (1 + y), z)).func_177230_c())))
+		|| ((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (uod + y), z)).func_177230_c())))
 		if ((uod + y != 0) && (uod + y != 256) && (uod != 0)) {
 			world.func_180501_a(new BlockPos(x, (uod + y), z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
@@ -77,7 +77,7 @@ public class RnflyProcedure {
 		}
 		if (Math.random() < (Math.abs(airow - row) / row * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20
 		 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (uod + y), z)).func_177230_c()))
-		|| ((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (1 + y), z)).func_177230_c())))
+		|| ((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && (air.func_177230_c() == world.func_180495_p(new BlockPos(x, (uod + y), z)).func_177230_c())))
 		if ((uod + y != 0) && (uod + y != 256) && (uod != 0)) {
 			world.func_180501_a(new BlockPos(x, (uod + y), z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
