@@ -100,7 +100,7 @@ public class SO3GengXinYouXiKeProcedure {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()
 					|| ((!(World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && !(World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 							&& !(World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
-							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()))) {
+							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {
 				if (!((uod + y == 0))) {
 					if (!((uod + y == 256))) {
 						if (!((uod == 0))) {
@@ -127,7 +127,7 @@ public class SO3GengXinYouXiKeProcedure {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()
 					|| ((!(World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && !(World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 							&& !(World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
-							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()))) {
+							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {
 				if (!((uod + y == 0))) {
 					if (!((uod + y == 256))) {
 						if (!((uod == 0))) {
