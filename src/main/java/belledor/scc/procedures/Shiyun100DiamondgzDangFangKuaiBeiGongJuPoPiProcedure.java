@@ -4,6 +4,7 @@ import belledor.scc.SccMod;
 
 import java.util.Map;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.ItemStack;
@@ -18,7 +19,9 @@ public class Shiyun100DiamondgzDangFangKuaiBeiGongJuPoPiProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) != 0 && (2 < EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack))) {
 			if (Math.random() < 0.002) {
-				itemstack.func_77966_a(Enchantments.field_185308_t, 1 + EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+				Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a(itemstack);
+				enchantments.put(Enchantments.field_185308_t, 1 + EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack));
+				EnchantmentHelper.func_82782_a(enchantments, itemstack);
 			}
 		}
 	}
