@@ -18,6 +18,7 @@ import belledor.scc.item.XiaotouItem;
 
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -241,8 +242,9 @@ class RangedItemsTest {
 			player.field_71071_by.field_70462_a.set(slot, new ItemStack(Items.field_151045_i));
 		int chat = player.chat.size();
 		tickUntilGone(StealBowItem.shoot(pigAt(8000.5, 100, -1.5), player));
-		long stolen = player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == XiaotouItem.block).count();
-		assertEquals(1, stolen, "one slot now holds the thief's item");
+		List<ItemStack> stolen = player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == XiaotouItem.block).collect(Collectors.toList());
+		assertEquals(1, stolen.size(), "one slot now holds the thief's item");
+		assertEquals(new ItemStack(Items.field_151045_i).func_200301_q().getString(), stolen.get(0).func_200301_q().getString(), "named as what it took");
 		assertTrue(player.chat.subList(chat, player.chat.size()).stream().anyMatch(line -> line.contains("\u88ab\u6211\u5077\u8d70\u4e86")), "the theft is told to all");
 	}
 

@@ -68,7 +68,7 @@ public class StealBowDangTouSheWuJiZhongWanJiaShiProcedure {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						_retval.set(capability.getStackInSlot(sltid).func_77946_l());
+						_retval.set(capability.getStackInSlot(sltid));
 					});
 					return _retval.get();
 				}
