@@ -71,7 +71,7 @@ public class XeflyProcedure {
 						|| (World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+								&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + uod, z)).func_177230_c())
 				&& y + uod != 0 && y + uod != 256 && uod != 0) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
@@ -96,7 +96,7 @@ public class XeflyProcedure {
 						|| (World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+								&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, y + uod, z)).func_177230_c())
 				&& y + uod != 0 && y + uod != 256 && uod != 0) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
