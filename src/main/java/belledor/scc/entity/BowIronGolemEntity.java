@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class BowIronGolemEntity extends SccModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(111).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220321_a(0.6F, 1.8F).func_206830_a("bow_iron_golem").setRegistryName("bow_iron_golem");
 

@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class CaixukunEntity extends SccModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(88).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220321_a(0.4F, 0.7F).func_206830_a("caixukun").setRegistryName("caixukun");
 

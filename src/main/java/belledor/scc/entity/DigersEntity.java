@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class DigersEntity extends SccModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DigersEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<DigersEntity.CustomEntity>func_220322_a(DigersEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(87).setUpdateInterval(3).setCustomClientFactory(DigersEntity.CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("digers").setRegistryName("digers"));
 	public DigersEntity(SccModElements instance) {

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class DirtGolemEntity extends SccModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DirtGolemEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<DirtGolemEntity.CustomEntity>func_220322_a(DirtGolemEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(DirtGolemEntity.CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("dirt_golem").setRegistryName("dirt_golem"));
 	public DirtGolemEntity(SccModElements instance) {

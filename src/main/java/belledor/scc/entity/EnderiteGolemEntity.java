@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class EnderiteGolemEntity extends SccModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EnderiteGolemEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<EnderiteGolemEntity.CustomEntity>func_220322_a(EnderiteGolemEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(300).setUpdateInterval(3).setCustomClientFactory(EnderiteGolemEntity.CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("enderite_golem").setRegistryName("enderite_golem"));
 	public EnderiteGolemEntity(SccModElements instance) {

@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class HydrogenGolemEntity extends SccModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(122).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 2.2f)).func_206830_a("hydrogen_golem")
 					.setRegistryName("hydrogen_golem");

@@ -57,7 +57,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SccModElements.ModElement.Tag
 public class ShuiguaiEntity extends SccModElements.ModElement {
-   public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8F, 2.0F).func_206830_a("shuiguai").setRegistryName("shuiguai");
+   public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8F, 2.0F).func_206830_a("shuiguai").setRegistryName("shuiguai");
 
    public ShuiguaiEntity(SccModElements instance) {
       super(instance, 3182);

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class NogeStickItem extends SccModElements.ModElement {
 	@ObjectHolder("scc:noge_stick")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f))
 					.func_206830_a("projectile_noge_stick").setRegistryName("projectile_noge_stick");
 	public NogeStickItem(SccModElements instance) {

@@ -87,10 +87,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	/** Makes an entity of a type; takes the raw type, so that a constructor taking EntityType<? extends X> fits without a type witness. */
+	/** Makes an entity of a type. */
 	public interface IFactory<T extends Entity> {
-		@SuppressWarnings("rawtypes")
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
