@@ -244,6 +244,11 @@ class TriggersTest {
 			for (int i = 0; i < 10; i++)
 				tick();
 			assertEquals(sunk, heliumAt(), "as heavy as air, it stays");
+			vars.he = 4;
+			rule.func_234909_a_(5, game.server);
+			for (int i = 0; i < 1000 && sunk.equals(heliumAt()); i++)
+				tick();
+			assertEquals(sunk.func_177984_a(), heliumAt(), "under a rule below 10 it still drifts, only slower");
 		} finally {
 			vars.he = 4;
 			rule.func_234909_a_(10, game.server);

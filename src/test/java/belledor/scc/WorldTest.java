@@ -231,8 +231,8 @@ class WorldTest {
 	}
 
 	/** The gas procedures' factor: getInt(gamerule) / 10, read through the world they are given. */
-	private static int gasFactor(IWorld world) {
-		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10;
+	private static double gasFactor(IWorld world) {
+		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0;
 	}
 
 	@Test
@@ -240,14 +240,14 @@ class WorldTest {
 		IWorld overworld = game.server.func_241755_D_();
 		assertEquals("g", GGameRule.gamerule.func_223576_a());
 		assertEquals(10, game.server.func_200252_aR().func_223592_c(GGameRule.gamerule));
-		assertEquals(1, gasFactor(overworld), "under the default the gases move");
+		assertEquals(1.0, gasFactor(overworld), "under the default the gases move");
 		GameRules.IntegerValue rule = game.server.func_200252_aR().func_223585_a(GGameRule.gamerule);
 		try {
 			rule.func_234909_a_(9, game.server);
-			assertEquals(0, gasFactor(overworld), "below 10 the factor is 0 and the gases stand still");
+			assertEquals(0.9, gasFactor(overworld), "below 10 the gases move slower");
 			rule.func_234909_a_(35, game.server);
-			assertEquals(3, gasFactor(overworld));
-			assertEquals(3, gasFactor(game.server.func_71218_a(D_GAOK)), "one set of rules for all the server's worlds");
+			assertEquals(3.5, gasFactor(overworld));
+			assertEquals(3.5, gasFactor(game.server.func_71218_a(D_GAOK)), "one set of rules for all the server's worlds");
 		} finally {
 			rule.func_234909_a_(10, game.server);
 		}

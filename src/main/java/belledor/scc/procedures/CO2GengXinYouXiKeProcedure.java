@@ -96,7 +96,7 @@ public class CO2GengXinYouXiKeProcedure {
 		if (gasAmount - co2Amount == 0) {
 			direction = 0;
 		}
-		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20
+		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20
 				&& (((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 						|| (!((World.field_234919_h_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& !((World.field_234920_i_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
@@ -116,7 +116,7 @@ public class CO2GengXinYouXiKeProcedure {
 		if (gasAmount - co2Amount == 0) {
 			direction = 0;
 		}
-		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20
+		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20
 				&& (((World.field_234918_g_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) && airBlock.func_177230_c() == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 						|| (!((World.field_234919_h_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& !((World.field_234920_i_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
@@ -135,7 +135,7 @@ public class CO2GengXinYouXiKeProcedure {
 		if (gasAmount - co2Amount == 0) {
 			direction = 0;
 		}
-		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20
+		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20
 				&& (World.field_234919_h_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 				&& (Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c() || Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 				&& y + direction != 0 && y + direction != 256 && direction != 0) {
@@ -152,7 +152,7 @@ public class CO2GengXinYouXiKeProcedure {
 		if (gasAmount - co2Amount == 0) {
 			direction = 0;
 		}
-		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20
+		if (Math.random() < Math.abs(gasAmount - co2Amount) / co2Amount * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20
 				&& (World.field_234920_i_) == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 				&& (Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c() || Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, y + direction, z)).func_177230_c())
 				&& y + direction != 0 && y + direction != 256 && direction != 0) {

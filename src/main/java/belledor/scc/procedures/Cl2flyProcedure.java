@@ -72,7 +72,7 @@ public class Cl2flyProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row * (world.func_72912_H().func_82574_x()
-				.func_223592_c(GGameRule.gamerule) / 10)) / 20
+				.func_223592_c(GGameRule.gamerule) / 10.0)) / 20
 				&& ((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 						&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c() || (World.field_234919_h_ != (
 								world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
@@ -101,7 +101,7 @@ public class Cl2flyProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row * (world.func_72912_H().func_82574_x()
-				.func_223592_c(GGameRule.gamerule) / 10)) / 20
+				.func_223592_c(GGameRule.gamerule) / 10.0)) / 20
 				&& dimension == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 				&& (Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()
 						|| Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())

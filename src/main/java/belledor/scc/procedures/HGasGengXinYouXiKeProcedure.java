@@ -61,7 +61,7 @@ public class HGasGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < Math.abs(airow - row) / row
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20) {
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_()
 					: World.field_234918_g_)
 					&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())
@@ -90,7 +90,7 @@ public class HGasGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < Math.abs(airow - row) / row
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20) {
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_()
 					: World.field_234918_g_)
 					&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())
@@ -118,7 +118,7 @@ public class HGasGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < Math.abs(airow - row) / row
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20) {
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20) {
 			if ((World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_()
 					: World.field_234918_g_)
 					&& ((Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())
@@ -140,7 +140,7 @@ public class HGasGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < Math.abs(airow - row) / row
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10) / 20) {
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20) {
 			if ((World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_()
 					: World.field_234918_g_)
 					&& ((Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())

@@ -95,7 +95,7 @@ public class NO2GengXinYouXiKeProcedure {
 		if (airow - row == 0) {
 			uod = 0;
 		}
-		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10)) / 20 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
+		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0)) / 20 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
 				|| ((((!((World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && !((World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_()
 						: World.field_234918_g_))) && !((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))) ? true : false) && ((air
 				.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))))) && ((!((y + uod == 0))) && (!((y + uod == 256)))) && ((!((uod == 0))))) {
@@ -114,7 +114,7 @@ public class NO2GengXinYouXiKeProcedure {
 		if (airow - row == 0) {
 			uod = 0;
 		}
-		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10)) / 20 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
+		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0)) / 20 && (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
 				|| ((((!((World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))) && !((World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_()
 						: World.field_234918_g_))) && !((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))) ? true : false) && ((air
 				.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))))) && ((!((y + uod == 0))) && (!((y + uod == 256)))) && ((!((uod == 0))))) {
@@ -132,7 +132,7 @@ public class NO2GengXinYouXiKeProcedure {
 		if (airow - row == 0) {
 			uod = 0;
 		}
-		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10)) / 20 && (true == (World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
+		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0)) / 20 && (true == (World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
 				&& ((((Blocks.field_150350_a == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c())) || ((Blocks.field_201941_jj == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))))
 				&& ((!((y + uod == 0))) && (!((y + uod == 256)))) && ((!((uod == 0))))) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);
@@ -149,7 +149,7 @@ public class NO2GengXinYouXiKeProcedure {
 		if (airow - row == 0) {
 			uod = 0;
 		}
-		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10)) / 20 && (true == (World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
+		if (Math.random() < (Math.abs(airow - row) / row * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0)) / 20 && (true == (World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
 				&& ((((Blocks.field_150350_a == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c())) || ((Blocks.field_201941_jj == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))))
 				&& ((!((y + uod == 0))) && (!((y + uod == 256)))) && ((!((uod == 0))))) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);

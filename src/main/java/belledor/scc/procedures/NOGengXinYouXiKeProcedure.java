@@ -91,7 +91,7 @@ public class NOGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if ((Math.random() < (((Math.abs(airow - row)) / row)
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20)
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0)) / 20)
 				&& ((((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234918_g_)
 						&& (air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))
 						|| (((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234919_h_)
@@ -115,7 +115,7 @@ public class NOGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if ((Math.random() < (((Math.abs(airow - row)) / row)
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20)
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0)) / 20)
 				&& ((((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234918_g_)
 						&& (air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))
 						|| (((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) != World.field_234919_h_)
@@ -138,7 +138,7 @@ public class NOGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if ((Math.random() < (((Math.abs(airow - row)) / row)
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20)
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0)) / 20)
 				&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234919_h_)
 				&& ((Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())
 						|| (Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {
@@ -158,7 +158,7 @@ public class NOGengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if ((Math.random() < (((Math.abs(airow - row)) / row)
-				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10)) / 20)
+				* (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0)) / 20)
 				&& ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234920_i_)
 				&& ((Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c())
 						|| (Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {

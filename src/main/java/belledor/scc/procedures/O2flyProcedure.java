@@ -61,7 +61,7 @@ public class O2flyProcedure {
 			uod = -1;
 		if (real - row == 0)
 			uod = 0;
-		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20.0) {
+		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20.0) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && ((Block1.func_177230_c() == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c())) || (((World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 					&& (World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) ? true : false)
 					&& ((Block1.func_177230_c() == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c()))))
@@ -81,7 +81,7 @@ public class O2flyProcedure {
 			uod = -1;
 		if (real - row == 0)
 			uod = 0;
-		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20.0) {
+		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20.0) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && ((Block1.func_177230_c() == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c())) || (((World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 					&& (World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) ? true : false)
 					&& ((Block1.func_177230_c() == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c()))))
@@ -100,7 +100,7 @@ public class O2flyProcedure {
 			uod = -1;
 		if (real - row == 0)
 			uod = 0;
-		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20.0) {
+		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20.0) {
 			if ((World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (((Blocks.field_150350_a == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c()) || (Blocks.field_201941_jj == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c())))
 					&& (!((j + uod) == 0)) && (!((j + uod) == 256)) && (!(uod == 0))) {
 				world.func_180501_a(new BlockPos(i, j + uod, k), thisgas, 3);
@@ -117,7 +117,7 @@ public class O2flyProcedure {
 			uod = -1;
 		if (real - row == 0)
 			uod = 0;
-		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20.0) {
+		if (Math.random() < (Math.abs(real - row) / row) * ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20.0) {
 			if ((World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && (((Blocks.field_150350_a == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c()) || (Blocks.field_201941_jj == world.func_180495_p(new BlockPos(i, j + uod, k)).func_177230_c())))
 					&& (!((j + uod) == 0)) && (!((j + uod) == 256)) && (!(uod == 0))) {
 				world.func_180501_a(new BlockPos(i, j + uod, k), thisgas, 3);

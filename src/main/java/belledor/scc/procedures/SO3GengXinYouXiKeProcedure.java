@@ -96,7 +96,7 @@ public class SO3GengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row)
-				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20) {
+				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()
 					|| ((!(World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && !(World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 							&& !(World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
@@ -123,7 +123,7 @@ public class SO3GengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row)
-				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20) {
+				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20) {
 			if (((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()
 					|| ((!(World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) && !(World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 							&& !(World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)))
@@ -149,7 +149,7 @@ public class SO3GengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row)
-				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20
+				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20
 				&& ((World.field_234919_h_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 						&& (Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c() || Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {
 			if (!((uod + y == 0))) {
@@ -172,7 +172,7 @@ public class SO3GengXinYouXiKeProcedure {
 			uod = 0;
 		}
 		if (Math.random() < (Math.abs(airow - row) / row)
-				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10) / 20
+				* ((world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule)) / 10.0) / 20
 				&& ((World.field_234920_i_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 						&& (Blocks.field_150350_a == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c() || Blocks.field_201941_jj == world.func_180495_p(new BlockPos(x, uod + y, z)).func_177230_c()))) {
 			if (!((uod + y == 0))) {
