@@ -68,7 +68,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Issue 9: the mod's entities, through the start. Entities stand in x 9000 to 9999. */
+/** The mod's entities, through the start. Entities stand in x 9000 to 9999. */
 class EntitiesTest {
 	private static final Game game = Game.start();
 	private static final ServerPlayerEntity player = game.player;

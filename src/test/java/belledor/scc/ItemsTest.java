@@ -68,7 +68,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import standin.Game;
 
-/** Issue 7's items, through the start: tools, hits, breaking, armour ticks, eating, crafting and dispensing; in x 7000-7999. */
+/** The items, through the start: tools, hits, breaking, armour ticks, eating, crafting and dispensing; in x 7000-7999. */
 class ItemsTest {
 	private static Game game;
 	private static ServerPlayerEntity player;

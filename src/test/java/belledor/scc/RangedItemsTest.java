@@ -46,7 +46,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Issue 8's area of the world: x from 8000 to 8999. */
+/** The bows, guns and sticks, through the start; in x from 8000 to 8999. */
 class RangedItemsTest {
 	private static final AxisAlignedBB AREA = new AxisAlignedBB(8000, -1000, -1000, 8999, 1000, 1000);
 	private static Game game;

@@ -46,7 +46,7 @@ import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import standin.Game;
 
-/** Issue 13: the procedures that nothing ran, each from the trigger its name gives, through the start; in x 13000-13999. */
+/** The procedures that nothing ran, each from the trigger its name gives, through the start; in x 13000-13999. */
 class TriggersTest {
 	private static Game game;
 	private static ServerPlayerEntity player;

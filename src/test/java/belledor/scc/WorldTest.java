@@ -117,7 +117,7 @@ import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Issue 10: the biomes, the gas game rule and the DGaok dimension, through the start; this class uses x from 10000 to 10999. */
+/** The biomes, the gas game rule and the DGaok dimension, through the start; this class uses x from 10000 to 10999. */
 class WorldTest {
 	private static final RegistryKey<World> D_GAOK = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("scc:d_gaok"));
 	private static Game game;

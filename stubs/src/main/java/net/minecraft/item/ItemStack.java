@@ -182,7 +182,7 @@ public final class ItemStack {
 		}
 	}
 
-	// Enchantments, kept in the tag as Minecraft does (issue 5's design).
+	// Enchantments, kept in the tag as Minecraft does.
 
 	/** The stack's enchantments as Minecraft stores them: a list under "Enchantments" of {id: registry name, lvl: level}. */
 	public ListNBT func_77986_q() { // getEnchantmentTagList
