@@ -46,7 +46,7 @@ import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import standin.Game;
 
-/** Issue 13: the procedures that nothing ran, each from the trigger its name gives, through the start; in x 13000-13999. */
+/** The procedures that nothing ran, each from the trigger its name gives, through the start; in x 13000-13999. */
 class TriggersTest {
 	private static Game game;
 	private static ServerPlayerEntity player;
@@ -122,8 +122,9 @@ class TriggersTest {
 		player.func_70107_b(13010.5, 64, 13010.5);
 		List<String> gc = game.command("gc");
 		assertEquals(15, gc.size(), gc.toString());
+		assertEquals("\u5F53\u524D\u5750\u6807" + "13010.5,64.0,13010.5", gc.get(0), "its first line gives the place it is typed at");
 		assertEquals(List.of("\u662F\u9732\u5929\u7684", "\u662F\u7A7A\u6C14", "\u6E29\u5EA680.0\u534E\u6C0F\u5EA6"), gc.subList(1, 4),
-				"gc tells of the place it is typed at: open sky, air, the plains' 0.8 as 80 F");
+				"then tells of it: open sky, air, the plains' 0.8 as 80 F");
 	}
 
 	@Test
@@ -243,6 +244,11 @@ class TriggersTest {
 			for (int i = 0; i < 10; i++)
 				tick();
 			assertEquals(sunk, heliumAt(), "as heavy as air, it stays");
+			vars.he = 4;
+			rule.func_234909_a_(5, game.server);
+			for (int i = 0; i < 1000 && sunk.equals(heliumAt()); i++)
+				tick();
+			assertEquals(sunk.func_177984_a(), heliumAt(), "under a rule below 10 it still drifts, only slower");
 		} finally {
 			vars.he = 4;
 			rule.func_234909_a_(10, game.server);

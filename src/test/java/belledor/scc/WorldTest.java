@@ -24,15 +24,30 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import belledor.scc.block.ArBlock;
+import belledor.scc.block.CO2Block;
+import belledor.scc.block.ClBlock;
+import belledor.scc.block.F2Block;
 import belledor.scc.block.GoakDirtBlock;
 import belledor.scc.block.GoakSandBlock;
 import belledor.scc.block.GoakStoneBlock;
+import belledor.scc.block.HCLBlock;
 import belledor.scc.block.HeliumSandBlock;
 import belledor.scc.block.HydrogenSandBlock;
 import belledor.scc.block.IicedirtBlock;
+import belledor.scc.block.KrBlock;
 import belledor.scc.block.LeadSandBlock;
+import belledor.scc.block.N2OBlock;
+import belledor.scc.block.NO2Block;
+import belledor.scc.block.NOBlock;
+import belledor.scc.block.OGasBlock;
+import belledor.scc.block.OgBlock;
+import belledor.scc.block.RnBlock;
+import belledor.scc.block.SO2Block;
+import belledor.scc.block.SO3Block;
 import belledor.scc.block.UraniumSandBlock;
 import belledor.scc.block.WardenGrassBlock;
+import belledor.scc.block.XeBlock;
 import belledor.scc.block.YuyeOreBlock;
 import belledor.scc.entity.MeatMobEntity;
 import belledor.scc.item.DGaokItem;
@@ -102,7 +117,7 @@ import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Issue 10: the biomes, the gas game rule and the DGaok dimension, through the start; this class uses x from 10000 to 10999. */
+/** The biomes, the gas game rule and the DGaok dimension, through the start; this class uses x from 10000 to 10999. */
 class WorldTest {
 	private static final RegistryKey<World> D_GAOK = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("scc:d_gaok"));
 	private static Game game;
@@ -231,8 +246,8 @@ class WorldTest {
 	}
 
 	/** The gas procedures' factor: getInt(gamerule) / 10, read through the world they are given. */
-	private static int gasFactor(IWorld world) {
-		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10;
+	private static double gasFactor(IWorld world) {
+		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0;
 	}
 
 	@Test
@@ -240,16 +255,44 @@ class WorldTest {
 		IWorld overworld = game.server.func_241755_D_();
 		assertEquals("g", GGameRule.gamerule.func_223576_a());
 		assertEquals(10, game.server.func_200252_aR().func_223592_c(GGameRule.gamerule));
-		assertEquals(1, gasFactor(overworld), "under the default the gases move");
+		assertEquals(1.0, gasFactor(overworld), "under the default the gases move");
 		GameRules.IntegerValue rule = game.server.func_200252_aR().func_223585_a(GGameRule.gamerule);
 		try {
 			rule.func_234909_a_(9, game.server);
-			assertEquals(0, gasFactor(overworld), "below 10 the factor is 0 and the gases stand still");
+			assertEquals(0.9, gasFactor(overworld), "below 10 the gases move slower");
 			rule.func_234909_a_(35, game.server);
-			assertEquals(3, gasFactor(overworld));
-			assertEquals(3, gasFactor(game.server.func_71218_a(D_GAOK)), "one set of rules for all the server's worlds");
+			assertEquals(3.5, gasFactor(overworld));
+			assertEquals(3.5, gasFactor(game.server.func_71218_a(D_GAOK)), "one set of rules for all the server's worlds");
 		} finally {
 			rule.func_234909_a_(10, game.server);
+		}
+	}
+
+	@Test
+	void aHeavyGasInDGaokSinksIntoAirButLeavesTheBlockUnderIt() {
+		ServerWorld dGaok = game.server.func_71218_a(D_GAOK);
+		Block[] heavy = {ArBlock.block, CO2Block.block, ClBlock.block, F2Block.block, HCLBlock.block, KrBlock.block, N2OBlock.block, NOBlock.block,
+				NO2Block.block, OGasBlock.block, OgBlock.block, RnBlock.block, SO2Block.block, SO3Block.block, XeBlock.block};
+		GameRules.IntegerValue rule = game.server.func_200252_aR().func_223585_a(GGameRule.gamerule);
+		try {
+			rule.func_234909_a_(10000, game.server);
+			for (int i = 0; i < heavy.length; i++) {
+				dGaok.func_175656_a(new BlockPos(10700 + i, 69, 0), Blocks.field_150348_b.func_176223_P());
+				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 0), heavy[i].func_176223_P());
+				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 2), heavy[i].func_176223_P());
+			}
+			tick(6);
+			for (int i = 0; i < heavy.length; i++) {
+				assertSame(Blocks.field_150348_b, dGaok.func_180495_p(new BlockPos(10700 + i, 69, 0)).func_177230_c(), heavy[i] + " leaves the stone");
+				assertSame(heavy[i], dGaok.func_180495_p(new BlockPos(10700 + i, 70, 0)).func_177230_c());
+				assertTrue(dGaok.func_175623_d(new BlockPos(10700 + i, 70, 2)), heavy[i] + " sinks from over air");
+			}
+		} finally {
+			rule.func_234909_a_(10, game.server);
+			for (int i = 0; i < heavy.length; i++)
+				for (int y = 60; y <= 70; y++)
+					for (int z = 0; z <= 2; z += 2)
+						dGaok.func_175656_a(new BlockPos(10700 + i, y, z), Blocks.field_150350_a.func_176223_P());
 		}
 	}
 
