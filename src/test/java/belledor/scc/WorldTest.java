@@ -245,7 +245,7 @@ class WorldTest {
 				wasteland);
 	}
 
-	/** The gas procedures' factor: getInt(gamerule) / 10, read through the world they are given. */
+	/** The gas procedures' factor: getInt(gamerule) / 10.0, read through the world they are given. */
 	private static double gasFactor(IWorld world) {
 		return world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0;
 	}

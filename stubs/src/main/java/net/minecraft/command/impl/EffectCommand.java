@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's EffectCommand: effect give <targets> <effect> [<seconds>] [<amplifier>] gives the living targets the effect
-// (for 30 seconds when none are typed).
+// Stand-in for Minecraft's EffectCommand, in the form the mod types: effect give <targets> <effect> <seconds> <amplifier> gives the
+// living targets the effect.
 package net.minecraft.command.impl;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -21,9 +21,8 @@ public class EffectCommand {
 	public static void register(CommandDispatcher<CommandSource> dispatcher) {
 		dispatcher.register(Commands.func_197057_a("effect").requires(source -> source.func_197034_c(2))
 				.then(Commands.func_197057_a("give").then(Commands.func_197056_a("targets", EntityArgument.func_197093_b())
-						.then(Commands.func_197056_a("effect", PotionArgument.func_197126_a()).executes(context -> give(context, 30, 0))
+						.then(Commands.func_197056_a("effect", PotionArgument.func_197126_a())
 								.then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1))
-										.executes(context -> give(context, IntegerArgumentType.getInteger(context, "seconds"), 0))
 										.then(Commands.func_197056_a("amplifier", IntegerArgumentType.integer(0))
 												.executes(context -> give(context, IntegerArgumentType.getInteger(context, "seconds"),
 														IntegerArgumentType.getInteger(context, "amplifier")))))))));
