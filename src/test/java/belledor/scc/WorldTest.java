@@ -24,6 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import belledor.scc.SccModVariables;
 import belledor.scc.block.ArBlock;
 import belledor.scc.block.CO2Block;
 import belledor.scc.block.ClBlock;
@@ -32,14 +33,18 @@ import belledor.scc.block.GoakDirtBlock;
 import belledor.scc.block.GoakSandBlock;
 import belledor.scc.block.GoakStoneBlock;
 import belledor.scc.block.HCLBlock;
+import belledor.scc.block.HGasBlock;
+import belledor.scc.block.HeBlock;
 import belledor.scc.block.HeliumSandBlock;
 import belledor.scc.block.HydrogenSandBlock;
 import belledor.scc.block.IicedirtBlock;
 import belledor.scc.block.KrBlock;
 import belledor.scc.block.LeadSandBlock;
 import belledor.scc.block.N2OBlock;
+import belledor.scc.block.NGasBlock;
 import belledor.scc.block.NO2Block;
 import belledor.scc.block.NOBlock;
+import belledor.scc.block.NeBlock;
 import belledor.scc.block.OGasBlock;
 import belledor.scc.block.OgBlock;
 import belledor.scc.block.RnBlock;
@@ -268,28 +273,33 @@ class WorldTest {
 		}
 	}
 
+	/** The light gases sink too where the world's saved air is lighter than they are. */
 	@Test
-	void aHeavyGasInDGaokSinksIntoAirButLeavesTheBlockUnderIt() {
+	void aGasHeavierThanTheAirInDGaokSinksIntoAirButLeavesTheBlockUnderIt() {
 		ServerWorld dGaok = game.server.func_71218_a(D_GAOK);
-		Block[] heavy = {ArBlock.block, CO2Block.block, ClBlock.block, F2Block.block, HCLBlock.block, KrBlock.block, N2OBlock.block, NOBlock.block,
-				NO2Block.block, OGasBlock.block, OgBlock.block, RnBlock.block, SO2Block.block, SO3Block.block, XeBlock.block};
+		Block[] gases = {ArBlock.block, CO2Block.block, ClBlock.block, F2Block.block, HCLBlock.block, KrBlock.block, N2OBlock.block, NOBlock.block,
+				NO2Block.block, OGasBlock.block, OgBlock.block, RnBlock.block, SO2Block.block, SO3Block.block, XeBlock.block, HGasBlock.block,
+				HeBlock.block, NGasBlock.block, NeBlock.block};
 		GameRules.IntegerValue rule = game.server.func_200252_aR().func_223585_a(GGameRule.gamerule);
+		SccModVariables.MapVariables saved = SccModVariables.MapVariables.get(dGaok);
 		try {
 			rule.func_234909_a_(10000, game.server);
-			for (int i = 0; i < heavy.length; i++) {
+			saved.air = saved.caveair = 1;
+			for (int i = 0; i < gases.length; i++) {
 				dGaok.func_175656_a(new BlockPos(10700 + i, 69, 0), Blocks.field_150348_b.func_176223_P());
-				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 0), heavy[i].func_176223_P());
-				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 2), heavy[i].func_176223_P());
+				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 0), gases[i].func_176223_P());
+				dGaok.func_175656_a(new BlockPos(10700 + i, 70, 2), gases[i].func_176223_P());
 			}
 			tick(6);
-			for (int i = 0; i < heavy.length; i++) {
-				assertSame(Blocks.field_150348_b, dGaok.func_180495_p(new BlockPos(10700 + i, 69, 0)).func_177230_c(), heavy[i] + " leaves the stone");
-				assertSame(heavy[i], dGaok.func_180495_p(new BlockPos(10700 + i, 70, 0)).func_177230_c());
-				assertTrue(dGaok.func_175623_d(new BlockPos(10700 + i, 70, 2)), heavy[i] + " sinks from over air");
+			for (int i = 0; i < gases.length; i++) {
+				assertSame(Blocks.field_150348_b, dGaok.func_180495_p(new BlockPos(10700 + i, 69, 0)).func_177230_c(), gases[i] + " leaves the stone");
+				assertSame(gases[i], dGaok.func_180495_p(new BlockPos(10700 + i, 70, 0)).func_177230_c());
+				assertTrue(dGaok.func_175623_d(new BlockPos(10700 + i, 70, 2)), gases[i] + " sinks from over air");
 			}
 		} finally {
 			rule.func_234909_a_(10, game.server);
-			for (int i = 0; i < heavy.length; i++)
+			saved.air = saved.caveair = 29;
+			for (int i = 0; i < gases.length; i++)
 				for (int y = 60; y <= 70; y++)
 					for (int z = 0; z <= 2; z += 2)
 						dGaok.func_175656_a(new BlockPos(10700 + i, y, z), Blocks.field_150350_a.func_176223_P());

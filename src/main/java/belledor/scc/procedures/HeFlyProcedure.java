@@ -71,7 +71,7 @@ public class HeFlyProcedure {
 									: World.field_234918_g_)
 							&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_()
 									: World.field_234918_g_)
-							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, 1 + y, z))
+							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z))
 									.func_177230_c()))
 					&& !(uod + y == 0) && !(uod + y == 256) && !(uod == 0)) {
 				world.func_180501_a(new BlockPos(x, uod + y, z), thisgas, 3);
@@ -100,7 +100,7 @@ public class HeFlyProcedure {
 									: World.field_234918_g_)
 							&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_()
 									: World.field_234918_g_)
-							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, 1 + y, z))
+							&& air.func_177230_c() == world.func_180495_p(new BlockPos(x, uod + y, z))
 									.func_177230_c()))
 					&& !(uod + y == 0) && !(uod + y == 256) && !(uod == 0)) {
 				world.func_180501_a(new BlockPos(x, uod + y, z), thisgas, 3);

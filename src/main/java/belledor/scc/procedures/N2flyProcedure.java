@@ -57,14 +57,14 @@ public class N2flyProcedure {
 		if (airow - row == 0) {
 			uod = 0;
 		}
-		// overworld: check the target cell; unknown dimensions: check the cell above
+		// overworld and unknown dimensions: check the target cell
 		if (Math.random() < (Math.abs(airow - row) / row) * (world.func_72912_H().func_82574_x().func_223592_c(GGameRule.gamerule) / 10.0) / 20
 				&& ((World.field_234918_g_ == (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 						&& air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c())
 						|| (((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c()))
+								&& air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
 				&& (y + uod != (double) 0) && (y + uod != (double) 256) && (uod != (double) 0)) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
@@ -86,7 +86,7 @@ public class N2flyProcedure {
 						|| (((World.field_234919_h_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
 								&& World.field_234920_i_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
 								&& World.field_234918_g_ != (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_))
-								&& air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c()))
+								&& air.func_177230_c() == (world.func_180495_p(new BlockPos(x, y + uod, z))).func_177230_c()))
 				&& (y + uod != (double) 0) && (y + uod != (double) 256) && (uod != (double) 0)) {
 			world.func_180501_a(new BlockPos(x, y + uod, z), thisgas, 3);
 			world.func_180501_a(new BlockPos(x, y, z), air, 3);
