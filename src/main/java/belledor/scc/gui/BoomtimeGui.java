@@ -13,6 +13,7 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
@@ -64,6 +65,7 @@ public class BoomtimeGui extends SccModElements.ModElement {
 		World world;
 		PlayerEntity entity;
 		int x, y, z;
+		CompoundNBT texts = new CompoundNBT(); // on the server: the fields' text as the button's message carried it
 		private Map<Integer, Slot> customSlots = new HashMap<>();
 
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
@@ -91,12 +93,14 @@ public class BoomtimeGui extends SccModElements.ModElement {
 
 	public static class ButtonPressedMessage {
 		int buttonID, x, y, z;
+		CompoundNBT texts;
 
 		public ButtonPressedMessage(PacketBuffer buffer) {
 			this.buttonID = buffer.readInt();
 			this.x = buffer.readInt();
 			this.y = buffer.readInt();
 			this.z = buffer.readInt();
+			this.texts = buffer.func_150793_b();
 		}
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
@@ -104,6 +108,10 @@ public class BoomtimeGui extends SccModElements.ModElement {
 			this.x = x;
 			this.y = y;
 			this.z = z;
+			// made by the window on the client: it carries the fields' text to the server, which has no window
+			this.texts = new CompoundNBT();
+			for (Object key : guistate.keySet())
+				texts.func_74778_a(((String) key).substring("text:".length()), ((TextFieldWidget) guistate.get(key)).func_146179_b());
 		}
 
 		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
@@ -111,6 +119,7 @@ public class BoomtimeGui extends SccModElements.ModElement {
 			buffer.writeInt(message.x);
 			buffer.writeInt(message.y);
 			buffer.writeInt(message.z);
+			buffer.func_150786_a(message.texts);
 		}
 
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
@@ -121,6 +130,8 @@ public class BoomtimeGui extends SccModElements.ModElement {
 				int x = message.x;
 				int y = message.y;
 				int z = message.z;
+				if (entity.field_71070_bA instanceof GuiContainerMod)
+					((GuiContainerMod) entity.field_71070_bA).texts = message.texts;
 				handleButtonAction(entity, buttonID, x, y, z);
 			});
 			context.setPacketHandled(true);
@@ -133,7 +144,8 @@ public class BoomtimeGui extends SccModElements.ModElement {
 		if (!world.func_175667_e(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0 && !world.field_72995_K) {
-			float power = (float) fieldValue("boom_power", 4);
+			CompoundNBT texts = entity.field_71070_bA instanceof GuiContainerMod ? ((GuiContainerMod) entity.field_71070_bA).texts : new CompoundNBT();
+			float power = (float) fieldValue(texts, "boom_power", 4);
 			new Object() {
 				private int ticks = 0;
 				private int waitTicks;
@@ -156,17 +168,17 @@ public class BoomtimeGui extends SccModElements.ModElement {
 					MinecraftForge.EVENT_BUS.unregister(this);
 					world.func_217385_a(null, x, y, z, power, Explosion.Mode.BREAK);
 				}
-			}.start((int) ((fieldValue("time_min", 0) * 60 + fieldValue("time_second", 60)) * 20));
+			}.start((int) ((fieldValue(texts, "time_min", 0) * 60 + fieldValue(texts, "time_second", 60)) * 20));
 		}
 	}
 
 	/** The number typed in the window's field; an empty field counts as the value the window shows for it. */
-	private static double fieldValue(String field, double shownWhenEmpty) {
-		TextFieldWidget widget = (TextFieldWidget) guistate.get("text:" + field);
-		if (widget == null || widget.func_146179_b().isEmpty())
+	private static double fieldValue(CompoundNBT texts, String field, double shownWhenEmpty) {
+		String text = texts.func_74779_i(field);
+		if (text.isEmpty())
 			return shownWhenEmpty;
 		try {
-			return Double.parseDouble(widget.func_146179_b().trim());
+			return Double.parseDouble(text.trim());
 		} catch (NumberFormatException e) {
 			return 0;
 		}
