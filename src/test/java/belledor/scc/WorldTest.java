@@ -273,7 +273,7 @@ class WorldTest {
 		}
 	}
 
-	/** The light gases sink too where the world's saved air is lighter than they are. */
+	/** With the saved air set lighter than every gas, the light gases sink as the heavy ones do. */
 	@Test
 	void aGasHeavierThanTheAirInDGaokSinksIntoAirButLeavesTheBlockUnderIt() {
 		ServerWorld dGaok = game.server.func_71218_a(D_GAOK);
